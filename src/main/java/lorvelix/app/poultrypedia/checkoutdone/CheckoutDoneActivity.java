@@ -1,0 +1,85 @@
+package lorvelix.app.poultrypedia.checkoutdone;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.OnClick;
+
+import javax.inject.Inject;
+
+import lorvelix.app.poultrypedia.R;
+import lorvelix.app.poultrypedia.base.BaseActivity;
+import lorvelix.app.poultrypedia.home.MainActivity;
+import lorvelix.app.poultrypedia.ordercheck.OrderCheckActivity;
+import lorvelix.app.poultrypedia.utils.Utils;
+
+public class CheckoutDoneActivity extends BaseActivity implements CheckoutDoneMvpView {
+
+    @Inject CheckoutDonePresenter checkoutDonePresenter;
+
+    @Bind(R.id.text_invoice) TextView textInvoice;
+    @Bind(R.id.text_total) TextView textTotal;
+    @Bind(R.id.text_unique) TextView textUnique;
+
+    private static String invoice;
+    private static String total;
+    private static String totalSubstring;
+
+    /**
+     * Values travel in static fields, not Intent extras. The returned intent carries nothing, and
+     * onCreate reads whatever the last call stored.
+     */
+    public static Intent getStartIntent(Activity activity, String getinvoice, String gettotal){
+        Intent i = new Intent(activity, CheckoutDoneActivity.class);
+
+        CheckoutDoneActivity.invoice = getinvoice;
+        CheckoutDoneActivity.total = gettotal;
+
+        return i;
+    }
+
+    @Override protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_checkout_done);
+
+        getActivityComponent().inject(this);
+
+        checkoutDonePresenter.attachView(this);
+        setToolbar();
+        setBack();
+        hideImgLogo();
+        textToolbarTitle.setText("Success");
+        bind();
+
+
+        // This overwrites the static field with the formatted string, so every split below reads
+        // formatted text.
+        CheckoutDoneActivity.total = Utils.idrFormat(total);
+
+        // The last three digits are the unique transfer code, shown separately
+        CheckoutDoneActivity.totalSubstring = total.substring(0, total.length() -3);
+
+        String uniqueId = total.substring(total.length() -3);
+
+        textInvoice.setText(invoice);
+        textTotal.setText(totalSubstring);
+        textUnique.setText(uniqueId);
+
+        getPref();
+    }
+
+    @OnClick(R.id.text_konfirmasi)
+    void navigateToOrderCheck(){
+        activity.startActivity(OrderCheckActivity.getStartIntent(activity));
+    }
+
+    @Override
+    public void onBackPressed() {
+        // super finishes this screen first, then MainActivity is started on top.
+        super.onBackPressed();
+        activity.startActivity(MainActivity.getStartIntent(activity));
+    }
+}

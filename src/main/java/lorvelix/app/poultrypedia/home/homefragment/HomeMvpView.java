@@ -1,0 +1,70 @@
+package lorvelix.app.poultrypedia.home.homefragment;
+
+import java.util.List;
+
+import lorvelix.app.poultrypedia.api.category.Datum;
+import lorvelix.app.poultrypedia.base.MvpView;
+
+/**
+ * Home screen callbacks grouped by section. Most sections have loading, dismiss and reload calls,
+ * and some also have empty or connection-error states.
+ */
+public interface HomeMvpView extends MvpView {
+    void showSlideshowLoading();
+    /**
+     * Several Datum types share a simple name, so all but the category one are fully qualified.
+     */
+    void showSlideshow(List<lorvelix.app.poultrypedia.api.homeslideshow.Datum> listSlideshow);
+    void showErrorConnectionSlideshow();
+    void dismissSlideshowLoading();
+    void reloadSlideshow();
+
+    void showListDataNew(List<lorvelix.app.poultrypedia.api.producthome.Datum> list);
+    void showListNewLoading();
+    void showErrorConnectionNew();
+    void showEmptyDataNew();
+    void dismissNewLoading();
+    void reloadNew();
+
+    /**
+     * The hot section has no empty-state callback, unlike new, last-seen, flash and image
+     * products.
+     */
+    void showListDataHot(List<lorvelix.app.poultrypedia.api.producthome.Datum> list);
+    void showListHotLoading();
+    void showErrorConnectionHot();
+    void dismissHotLoading();
+    void reloadHot();
+
+    void showLastSeenLoading();
+    void showListDataLastSeen(List<lorvelix.app.poultrypedia.api.producthome.Datum> list);
+    void dismissLastSeenLoading();
+    void reloadLastSeen();
+    void showEmptyDataLastSeen();
+
+    /**
+     * slidePosition is passed with the highlight list so the view can position its slides.
+     */
+    void showListHighlight(List<lorvelix.app.poultrypedia.api.highlight.Datum> list, final int slidePosition);
+
+    /**
+     * Datum here is the imported category type.
+     */
+    void showListCategory(List<Datum> listData);
+    void showCategoryLoading();
+    void showErrorConnectionCategory();
+    void dismissCategoryLoading();
+    void reloadCategory();
+
+    void showProductFlashLoading();
+    void showEmptyDataProductFlash();
+    void showListDataProductFlash(List<lorvelix.app.poultrypedia.api.promo.Datum> list);
+    void dismissProductFlashLoading();
+    void reloadProductFlash();
+
+    void showListProductImageLoading();
+    void showEmptyDataProductImage();
+    void showListDataProductImage(List<lorvelix.app.poultrypedia.api.producthome.Datum> list);
+    void dismissProductImageLoading();
+    void reloadProductImage();
+}

@@ -1,0 +1,50 @@
+package lorvelix.app.poultrypedia.productcatalog;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import lorvelix.app.poultrypedia.R;
+
+public class ProductCatalogAdapter$ViewHolder$$ViewBinder<T extends lorvelix.app.poultrypedia.productcatalog.ProductCatalogAdapter.ViewHolder> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    // findRequiredView fails with an error naming the field if the id is absent from the source
+    // view, so every listed id is mandatory in the layout.
+    view = finder.findRequiredView(source, R.id.layout_grid_product, "field 'layoutGridProduct'");
+    // castView converts the view to the field's type and fails with the same field description if
+    // the types differ.
+    target.layoutGridProduct = finder.castView(view, R.id.layout_grid_product, "field 'layoutGridProduct'");
+    view = finder.findRequiredView(source, R.id.img_product, "field 'imageProduct'");
+    target.imageProduct = finder.castView(view, R.id.img_product, "field 'imageProduct'");
+    view = finder.findRequiredView(source, R.id.text_product_name, "field 'textProductName'");
+    target.textProductName = finder.castView(view, R.id.text_product_name, "field 'textProductName'");
+    view = finder.findRequiredView(source, R.id.text_product_price, "field 'textProductPrice'");
+    target.textProductPrice = finder.castView(view, R.id.text_product_price, "field 'textProductPrice'");
+    view = finder.findRequiredView(source, R.id.text_product_discount, "field 'textProductDiscount'");
+    target.textProductDiscount = finder.castView(view, R.id.text_product_discount, "field 'textProductDiscount'");
+    view = finder.findRequiredView(source, R.id.text_product_price_after_discount, "field 'textProductPriceAfterDiscount'");
+    target.textProductPriceAfterDiscount = finder.castView(view, R.id.text_product_price_after_discount, "field 'textProductPriceAfterDiscount'");
+    view = finder.findRequiredView(source, R.id.text_stock, "field 'textStock'");
+    target.textStock = finder.castView(view, R.id.text_stock, "field 'textStock'");
+    view = finder.findRequiredView(source, R.id.text_unit, "field 'textUnit'");
+    target.textUnit = finder.castView(view, R.id.text_unit, "field 'textUnit'");
+  }
+
+  /**
+   * Clears every view reference so the holder no longer keeps the item views after unbinding.
+   */
+  @Override public void unbind(T target) {
+    target.layoutGridProduct = null;
+    target.imageProduct = null;
+    target.textProductName = null;
+    target.textProductPrice = null;
+    target.textProductDiscount = null;
+    target.textProductPriceAfterDiscount = null;
+    target.textStock = null;
+    target.textUnit = null;
+  }
+}
