@@ -26,6 +26,7 @@ import javax.inject.Inject;
 import lorvelix.app.poultrypedia.R;
 import lorvelix.app.poultrypedia.api.ordercheckdetail.Datum;
 import lorvelix.app.poultrypedia.base.BaseActivity;
+import lorvelix.app.poultrypedia.cart.EndlessRecyclerOnScrollListener;
 import lorvelix.app.poultrypedia.product.ProductActivity;
 import lorvelix.app.poultrypedia.utils.DialogBuilder;
 import lorvelix.app.poultrypedia.widget.GridSpacingItemDecoration;

@@ -29,11 +29,10 @@ public class ProfileActivity$$ViewBinder<T extends lorvelix.app.poultrypedia.pro
         target.SignOut();
       }
     });
-    view = finder.findRequiredView(source, R.id.layout_go_to_dashboard, "field 'layoutGoToDashboard', method 'goToDashboard', and method 'navigateToDashboard'");
+    view = finder.findRequiredView(source, R.id.layout_go_to_dashboard, "field 'layoutGoToDashboard' and method 'navigateToDashboard'");
     target.layoutGoToDashboard = finder.castView(view, R.id.layout_go_to_dashboard, "field 'layoutGoToDashboard'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View view) {
-        target.goToDashboard();
         target.navigateToDashboard();
       }
     });

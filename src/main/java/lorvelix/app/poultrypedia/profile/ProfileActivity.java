@@ -137,7 +137,6 @@ public class ProfileActivity extends BaseActivity implements ProfileMvpView{
         activity.startActivity(OrderCheckActivity.getStartIntent(activity));
     }
 
-    @OnClick(R.id.layout_go_to_dashboard)
     void goToDashboard(){
         activity.startActivity(WebViewActivity.getStartIntent(activity));
     }

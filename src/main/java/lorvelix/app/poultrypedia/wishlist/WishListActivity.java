@@ -30,6 +30,7 @@ import lorvelix.app.poultrypedia.R;
 import lorvelix.app.poultrypedia.api.cart.Datum;
 import lorvelix.app.poultrypedia.api.cart.ResultCart;
 import lorvelix.app.poultrypedia.base.BaseActivity;
+import lorvelix.app.poultrypedia.cart.EndlessRecyclerOnScrollListener;
 import lorvelix.app.poultrypedia.product.ProductActivity;
 import lorvelix.app.poultrypedia.utils.DialogBuilder;
 import lorvelix.app.poultrypedia.widget.GridSpacingItemDecoration;

@@ -175,7 +175,7 @@ public class HomePresenter extends BasePresenter<HomeMvpView> {
 
         // Uses the product endpoint with the caller's arguments; results go to the product image
         // callbacks.
-        getMvpView().showListHotLoading();
+        getMvpView().showListProductImageLoading();
         Observable<ResultProductHome> resultData = RetroClient.getApiService().getProductHome(id_kategori, limit, id);
         resultData.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

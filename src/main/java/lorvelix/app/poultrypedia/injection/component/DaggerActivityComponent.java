@@ -9,6 +9,8 @@ import lorvelix.app.poultrypedia.about.AboutActivity;
 import lorvelix.app.poultrypedia.about.AboutActivity_MembersInjector;
 import lorvelix.app.poultrypedia.about.AboutPresenter;
 import lorvelix.app.poultrypedia.about.AboutPresenter_Factory;
+import lorvelix.app.poultrypedia.base.BaseActivity;
+import lorvelix.app.poultrypedia.base.BaseFragment;
 import lorvelix.app.poultrypedia.cart.CartActivity;
 import lorvelix.app.poultrypedia.cart.CartActivity_MembersInjector;
 import lorvelix.app.poultrypedia.cart.CartPresenter;
@@ -369,146 +371,146 @@ public final class DaggerActivityComponent implements ActivityComponent {
     // takes it.
     this.productActivityMembersInjector =
         ProductActivity_MembersInjector.create(
-            MembersInjectors.<ProductActivity>noOp(), productPresenterProvider);
+            MembersInjectors.<BaseActivity>noOp(), productPresenterProvider);
 
     this.homePresenterProvider = HomePresenter_Factory.create(MembersInjectors.<HomePresenter>noOp());
 
     this.homeActivityMembersInjector =
         HomeActivity_MembersInjector.create(
-            MembersInjectors.<HomeActivity>noOp(), homePresenterProvider);
+            MembersInjectors.<BaseFragment>noOp(), homePresenterProvider);
 
     this.productDetailPresenterProvider =
         ProductDetailPresenter_Factory.create(MembersInjectors.<ProductDetailPresenter>noOp());
 
     this.productDetailActivityMembersInjector =
         ProductDetailActivity_MembersInjector.create(
-            MembersInjectors.<ProductDetailActivity>noOp(), productDetailPresenterProvider);
+            MembersInjectors.<BaseActivity>noOp(), productDetailPresenterProvider);
 
     this.cartPresenterProvider = CartPresenter_Factory.create(MembersInjectors.<CartPresenter>noOp());
 
     this.cartActivityMembersInjector =
         CartActivity_MembersInjector.create(
-            MembersInjectors.<CartActivity>noOp(), cartPresenterProvider);
+            MembersInjectors.<BaseActivity>noOp(), cartPresenterProvider);
 
     this.loginPresenterProvider = LoginPresenter_Factory.create(MembersInjectors.<LoginPresenter>noOp());
 
     this.loginActivityMembersInjector =
         LoginActivity_MembersInjector.create(
-            MembersInjectors.<LoginActivity>noOp(), loginPresenterProvider);
+            MembersInjectors.<BaseActivity>noOp(), loginPresenterProvider);
 
     this.registerPresenterProvider =
         RegisterPresenter_Factory.create(MembersInjectors.<RegisterPresenter>noOp());
 
     this.registerActivityMembersInjector =
         RegisterActivity_MembersInjector.create(
-            MembersInjectors.<RegisterActivity>noOp(), registerPresenterProvider);
+            MembersInjectors.<BaseActivity>noOp(), registerPresenterProvider);
 
     this.aboutPresenterProvider = AboutPresenter_Factory.create(MembersInjectors.<AboutPresenter>noOp());
 
     this.aboutActivityMembersInjector =
         AboutActivity_MembersInjector.create(
-            MembersInjectors.<AboutActivity>noOp(), aboutPresenterProvider);
+            MembersInjectors.<BaseActivity>noOp(), aboutPresenterProvider);
 
     this.orderCheckPresenterProvider =
         OrderCheckPresenter_Factory.create(MembersInjectors.<OrderCheckPresenter>noOp());
 
     this.orderCheckActivityMembersInjector =
         OrderCheckActivity_MembersInjector.create(
-            MembersInjectors.<OrderCheckActivity>noOp(), orderCheckPresenterProvider);
+            MembersInjectors.<BaseActivity>noOp(), orderCheckPresenterProvider);
 
     this.newsPresenterProvider = NewsPresenter_Factory.create(MembersInjectors.<NewsPresenter>noOp());
 
     this.newsActivityMembersInjector =
         NewsActivity_MembersInjector.create(
-            MembersInjectors.<NewsActivity>noOp(), newsPresenterProvider);
+            MembersInjectors.<BaseActivity>noOp(), newsPresenterProvider);
 
     this.productListPresenterProvider =
         ProductListPresenter_Factory.create(MembersInjectors.<ProductListPresenter>noOp());
 
     this.productListFragmentMembersInjector =
         ProductListFragment_MembersInjector.create(
-            MembersInjectors.<ProductListFragment>noOp(), productListPresenterProvider);
+            MembersInjectors.<BaseFragment>noOp(), productListPresenterProvider);
 
     this.productCatalogPresenterProvider =
         ProductCatalogPresenter_Factory.create(MembersInjectors.<ProductCatalogPresenter>noOp());
 
     this.productCatalogActivityMembersInjector =
         ProductCatalogActivity_MembersInjector.create(
-            MembersInjectors.<ProductCatalogActivity>noOp(), productCatalogPresenterProvider);
+            MembersInjectors.<BaseActivity>noOp(), productCatalogPresenterProvider);
 
     this.searchPresenterProvider = SearchPresenter_Factory.create(MembersInjectors.<SearchPresenter>noOp());
 
     this.searchActivityMembersInjector =
         SearchActivity_MembersInjector.create(
-            MembersInjectors.<SearchActivity>noOp(), searchPresenterProvider);
+            MembersInjectors.<BaseActivity>noOp(), searchPresenterProvider);
 
     this.orderCheckListPresenterProvider =
         OrderCheckListPresenter_Factory.create(MembersInjectors.<OrderCheckListPresenter>noOp());
 
     this.orderCheckListFragmentMembersInjector =
         OrderCheckListFragment_MembersInjector.create(
-            MembersInjectors.<OrderCheckListFragment>noOp(), orderCheckListPresenterProvider);
+            MembersInjectors.<BaseFragment>noOp(), orderCheckListPresenterProvider);
 
     this.newsListPresenterProvider =
         NewsListPresenter_Factory.create(MembersInjectors.<NewsListPresenter>noOp());
 
     this.newsListFragmentMembersInjector =
         NewsListFragment_MembersInjector.create(
-            MembersInjectors.<NewsListFragment>noOp(), newsListPresenterProvider);
+            MembersInjectors.<BaseFragment>noOp(), newsListPresenterProvider);
 
     this.checkoutSendingPresenterProvider =
         CheckoutSendingPresenter_Factory.create(MembersInjectors.<CheckoutSendingPresenter>noOp());
 
     this.checkoutSendingActivityMembersInjector =
         CheckoutSendingActivity_MembersInjector.create(
-            MembersInjectors.<CheckoutSendingActivity>noOp(), checkoutSendingPresenterProvider);
+            MembersInjectors.<BaseActivity>noOp(), checkoutSendingPresenterProvider);
 
     this.newsDetailPresenterProvider =
         NewsDetailPresenter_Factory.create(MembersInjectors.<NewsDetailPresenter>noOp());
 
     this.newsDetailActivityMembersInjector =
         NewsDetailActivity_MembersInjector.create(
-            MembersInjectors.<NewsDetailActivity>noOp(), newsDetailPresenterProvider);
+            MembersInjectors.<BaseActivity>noOp(), newsDetailPresenterProvider);
 
     this.searchResultPresenterProvider =
         SearchResultPresenter_Factory.create(MembersInjectors.<SearchResultPresenter>noOp());
 
     this.searchResultActivityMembersInjector =
         SearchResultActivity_MembersInjector.create(
-            MembersInjectors.<SearchResultActivity>noOp(), searchResultPresenterProvider);
+            MembersInjectors.<BaseActivity>noOp(), searchResultPresenterProvider);
 
     this.profileEditPresenterProvider =
         ProfileEditPresenter_Factory.create(MembersInjectors.<ProfileEditPresenter>noOp());
 
     this.profileEditActivityMembersInjector =
         ProfileEditActivity_MembersInjector.create(
-            MembersInjectors.<ProfileEditActivity>noOp(), profileEditPresenterProvider);
+            MembersInjectors.<BaseActivity>noOp(), profileEditPresenterProvider);
 
     this.mainPresenterProvider = MainPresenter_Factory.create(MembersInjectors.<MainPresenter>noOp());
 
     this.mainActivityMembersInjector =
         MainActivity_MembersInjector.create(
-            MembersInjectors.<MainActivity>noOp(), mainPresenterProvider);
+            MembersInjectors.<BaseActivity>noOp(), mainPresenterProvider);
 
     this.webViewPresenterProvider =
         WebViewPresenter_Factory.create(MembersInjectors.<WebViewPresenter>noOp());
 
     this.webViewActivityMembersInjector =
         WebViewActivity_MembersInjector.create(
-            MembersInjectors.<WebViewActivity>noOp(), webViewPresenterProvider);
+            MembersInjectors.<BaseActivity>noOp(), webViewPresenterProvider);
 
     this.uploadImagePresenterProvider =
         UploadImagePresenter_Factory.create(MembersInjectors.<UploadImagePresenter>noOp());
 
     this.uploadImageActivityMembersInjector =
         UploadImageActivity_MembersInjector.create(
-            MembersInjectors.<UploadImageActivity>noOp(), uploadImagePresenterProvider);
+            MembersInjectors.<BaseActivity>noOp(), uploadImagePresenterProvider);
 
     this.reportPresenterProvider = ReportPresenter_Factory.create(MembersInjectors.<ReportPresenter>noOp());
 
     this.reportActivityMembersInjector =
         ReportActivity_MembersInjector.create(
-            MembersInjectors.<ReportActivity>noOp(), reportPresenterProvider);
+            MembersInjectors.<BaseActivity>noOp(), reportPresenterProvider);
   }
 
   /**
@@ -523,20 +525,20 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     this.contactUsActivityMembersInjector =
         ContactUsActivity_MembersInjector.create(
-            MembersInjectors.<ContactUsActivity>noOp(), contactUsPresenterProvider);
+            MembersInjectors.<BaseActivity>noOp(), contactUsPresenterProvider);
 
     this.helpPresenterProvider = HelpPresenter_Factory.create(MembersInjectors.<HelpPresenter>noOp());
 
     this.helpActivityMembersInjector =
         HelpActivity_MembersInjector.create(
-            MembersInjectors.<HelpActivity>noOp(), helpPresenterProvider);
+            MembersInjectors.<BaseActivity>noOp(), helpPresenterProvider);
 
     this.helpItemPresenterProvider =
         HelpItemPresenter_Factory.create(MembersInjectors.<HelpItemPresenter>noOp());
 
     this.helpItemActivityMembersInjector =
         HelpItemActivity_MembersInjector.create(
-            MembersInjectors.<HelpItemActivity>noOp(), helpItemPresenterProvider);
+            MembersInjectors.<BaseActivity>noOp(), helpItemPresenterProvider);
 
     // Same provider-before-injector ordering as the other pairs. The statement is only split
     // across lines because the names are long.
@@ -546,7 +548,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     this.reportProductItemActivityMembersInjector =
         ReportProductItemActivity_MembersInjector.create(
-            MembersInjectors.<ReportProductItemActivity>noOp(),
+            MembersInjectors.<BaseActivity>noOp(),
             reportProductItemPresenterProvider);
 
     this.reportProductPresenterProvider =
@@ -554,55 +556,55 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     this.reportProductActivityMembersInjector =
         ReportProductActivity_MembersInjector.create(
-            MembersInjectors.<ReportProductActivity>noOp(), reportProductPresenterProvider);
+            MembersInjectors.<BaseActivity>noOp(), reportProductPresenterProvider);
 
     this.promoPresenterProvider = PromoPresenter_Factory.create(MembersInjectors.<PromoPresenter>noOp());
 
     this.promoActivityMembersInjector =
         PromoActivity_MembersInjector.create(
-            MembersInjectors.<PromoActivity>noOp(), promoPresenterProvider);
+            MembersInjectors.<BaseActivity>noOp(), promoPresenterProvider);
 
     this.profileFullPresenterProvider =
         ProfileFullPresenter_Factory.create(MembersInjectors.<ProfileFullPresenter>noOp());
 
     this.profileFullActivityMembersInjector =
         ProfileFullActivity_MembersInjector.create(
-            MembersInjectors.<ProfileFullActivity>noOp(), profileFullPresenterProvider);
+            MembersInjectors.<BaseActivity>noOp(), profileFullPresenterProvider);
 
     this.resetPasswordPresenterProvider =
         ResetPasswordPresenter_Factory.create(MembersInjectors.<ResetPasswordPresenter>noOp());
 
     this.resetPasswordActivityMembersInjector =
         ResetPasswordActivity_MembersInjector.create(
-            MembersInjectors.<ResetPasswordActivity>noOp(), resetPasswordPresenterProvider);
+            MembersInjectors.<BaseActivity>noOp(), resetPasswordPresenterProvider);
 
     this.checkoutPaymentPresenterProvider =
         CheckoutPaymentPresenter_Factory.create(MembersInjectors.<CheckoutPaymentPresenter>noOp());
 
     this.checkoutPaymentActivityMembersInjector =
         CheckoutPaymentActivity_MembersInjector.create(
-            MembersInjectors.<CheckoutPaymentActivity>noOp(), checkoutPaymentPresenterProvider);
+            MembersInjectors.<BaseActivity>noOp(), checkoutPaymentPresenterProvider);
 
     this.wishListPresenterProvider =
         WishListPresenter_Factory.create(MembersInjectors.<WishListPresenter>noOp());
 
     this.wishListActivityMembersInjector =
         WishListActivity_MembersInjector.create(
-            MembersInjectors.<WishListActivity>noOp(), wishListPresenterProvider);
+            MembersInjectors.<BaseActivity>noOp(), wishListPresenterProvider);
 
     this.checkoutReviewPresenterProvider =
         CheckoutReviewPresenter_Factory.create(MembersInjectors.<CheckoutReviewPresenter>noOp());
 
     this.checkoutReviewActivityMembersInjector =
         CheckoutReviewActivity_MembersInjector.create(
-            MembersInjectors.<CheckoutReviewActivity>noOp(), checkoutReviewPresenterProvider);
+            MembersInjectors.<BaseActivity>noOp(), checkoutReviewPresenterProvider);
 
     this.orderCheckDetailPresenterProvider =
         OrderCheckDetailPresenter_Factory.create(MembersInjectors.<OrderCheckDetailPresenter>noOp());
 
     this.orderCheckDetailActivityMembersInjector =
         OrderCheckDetailActivity_MembersInjector.create(
-            MembersInjectors.<OrderCheckDetailActivity>noOp(), orderCheckDetailPresenterProvider);
+            MembersInjectors.<BaseActivity>noOp(), orderCheckDetailPresenterProvider);
 
     // Same provider-before-injector ordering as the other pairs. The call is only wrapped across
     // lines for width.
@@ -614,7 +616,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     // in this order.
     this.productDetailImageActivityMembersInjector =
         ProductDetailImageActivity_MembersInjector.create(
-            MembersInjectors.<ProductDetailImageActivity>noOp(),
+            MembersInjectors.<BaseActivity>noOp(),
             productDetailImagePresenterProvider);
 
     this.checkoutDonePresenterProvider =
@@ -622,28 +624,28 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     this.checkoutDoneActivityMembersInjector =
         CheckoutDoneActivity_MembersInjector.create(
-            MembersInjectors.<CheckoutDoneActivity>noOp(), checkoutDonePresenterProvider);
+            MembersInjectors.<BaseActivity>noOp(), checkoutDonePresenterProvider);
 
     this.profilePresenterProvider =
         ProfilePresenter_Factory.create(MembersInjectors.<ProfilePresenter>noOp());
 
     this.profileActivityMembersInjector =
         ProfileActivity_MembersInjector.create(
-            MembersInjectors.<ProfileActivity>noOp(), profilePresenterProvider);
+            MembersInjectors.<BaseActivity>noOp(), profilePresenterProvider);
 
     this.confirmPresenterProvider =
         ConfirmPresenter_Factory.create(MembersInjectors.<ConfirmPresenter>noOp());
 
     this.confirmActivityMembersInjector =
         ConfirmActivity_MembersInjector.create(
-            MembersInjectors.<ConfirmActivity>noOp(), confirmPresenterProvider);
+            MembersInjectors.<BaseActivity>noOp(), confirmPresenterProvider);
 
     this.paymentConfirmPresenterProvider =
         PaymentConfirmPresenter_Factory.create(MembersInjectors.<PaymentConfirmPresenter>noOp());
 
     this.paymentConfirmActivityMembersInjector =
         PaymentConfirmActivity_MembersInjector.create(
-            MembersInjectors.<PaymentConfirmActivity>noOp(), paymentConfirmPresenterProvider);
+            MembersInjectors.<BaseActivity>noOp(), paymentConfirmPresenterProvider);
   }
 
   /**

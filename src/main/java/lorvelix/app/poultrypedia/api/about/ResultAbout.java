@@ -1,0 +1,6 @@
+package lorvelix.app.poultrypedia.api.about;
+
+import lorvelix.app.poultrypedia.api.ListResult;
+
+public class ResultAbout extends ListResult<Datum> {
+}

@@ -1,0 +1,6 @@
+package lorvelix.app.poultrypedia.api.addtocart;
+
+import lorvelix.app.poultrypedia.api.BaseResponse;
+
+public class ResponseAddCart extends BaseResponse {
+}

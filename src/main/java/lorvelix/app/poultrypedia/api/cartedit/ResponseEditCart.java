@@ -1,0 +1,6 @@
+package lorvelix.app.poultrypedia.api.cartedit;
+
+import lorvelix.app.poultrypedia.api.BaseResponse;
+
+public class ResponseEditCart extends BaseResponse {
+}

@@ -1,0 +1,6 @@
+package lorvelix.app.poultrypedia.api.homeslideshow;
+
+import lorvelix.app.poultrypedia.api.ListResult;
+
+public class ResultHomeSlideshow extends ListResult<Datum> {
+}

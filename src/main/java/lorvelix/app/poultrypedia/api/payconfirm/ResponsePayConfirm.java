@@ -1,0 +1,6 @@
+package lorvelix.app.poultrypedia.api.payconfirm;
+
+import lorvelix.app.poultrypedia.api.BaseResponse;
+
+public class ResponsePayConfirm extends BaseResponse {
+}

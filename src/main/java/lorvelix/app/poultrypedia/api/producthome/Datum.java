@@ -1,0 +1,4 @@
+package lorvelix.app.poultrypedia.api.producthome;
+
+public class Datum extends lorvelix.app.poultrypedia.api.product.Datum {
+}

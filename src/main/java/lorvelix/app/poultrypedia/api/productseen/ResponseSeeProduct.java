@@ -1,0 +1,6 @@
+package lorvelix.app.poultrypedia.api.productseen;
+
+import lorvelix.app.poultrypedia.api.BaseResponse;
+
+public class ResponseSeeProduct extends BaseResponse {
+}

@@ -1,0 +1,6 @@
+package lorvelix.app.poultrypedia.api.resetpassword;
+
+import lorvelix.app.poultrypedia.api.BaseResponse;
+
+public class ResponseResetPassword extends BaseResponse {
+}

@@ -1,0 +1,6 @@
+package lorvelix.app.poultrypedia.api.subcategory;
+
+import lorvelix.app.poultrypedia.api.ListResult;
+
+public class ResultSubCategory extends ListResult<Datum> {
+}

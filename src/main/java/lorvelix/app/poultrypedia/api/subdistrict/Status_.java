@@ -1,0 +1,6 @@
+package lorvelix.app.poultrypedia.api.subdistrict;
+
+import lorvelix.app.poultrypedia.api.about.Status;
+
+public class Status_ extends Status {
+}
