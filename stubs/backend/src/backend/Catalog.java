@@ -9,15 +9,12 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
-import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
 import backend.Store.Category;
 import backend.Store.Highlight;
-import backend.Store.Line;
-import backend.Store.Order;
 import backend.Store.Product;
 import backend.Store.Slide;
 import backend.Store.Sub;
@@ -62,7 +59,7 @@ final class Catalog {
     JsonObject categories() {
         List<JsonObject> data = new ArrayList<JsonObject>();
         for (Category c : s.kategori) {
-            data.add(obj("id_kategori", c.idKategori, "nama_kategori", c.namaKategori, "icon", c.icon));
+            data.add(obj("id_kategori", c.idKategori, "nama_kategori", c.namaKategori));
         }
         return Json.list(data);
     }
@@ -89,17 +86,9 @@ final class Catalog {
     private List<Product> sorted(List<Product> ps, String sort) {
         Comparator<Product> by = null;
         if ("nameasc".equals(sort) || "namedesc".equals(sort)) {
-            by = new Comparator<Product>() {
-                public int compare(Product a, Product b) {
-                    return a.namaBarang.compareToIgnoreCase(b.namaBarang);
-                }
-            };
+            by = (a, b) -> a.namaBarang.compareToIgnoreCase(b.namaBarang);
         } else if ("tertinggi".equals(sort) || "terendah".equals(sort)) {
-            by = new Comparator<Product>() {
-                public int compare(Product a, Product b) {
-                    return Integer.compare(a.price(), b.price());
-                }
-            };
+            by = (a, b) -> Integer.compare(a.price(), b.price());
         }
         if (by != null) {
             Collections.sort(ps, "namedesc".equals(sort) || "tertinggi".equals(sort) ? Collections.reverseOrder(by) : by);
@@ -127,32 +116,15 @@ final class Catalog {
     JsonObject home(int limit, int id) {
         List<Product> ps = new ArrayList<Product>(s.produk);
         if (id == 2) {
-            final Map<String, Integer> sold = sold();
-            Collections.sort(ps, new Comparator<Product>() {
-                public int compare(Product a, Product b) {
-                    int c = Integer.compare(count(sold, b.kodeBarang), count(sold, a.kodeBarang));
-                    return c != 0 ? c : Integer.compare(b.dilihat, a.dilihat);
-                }
+            Map<String, Integer> sold = s.sold();
+            Collections.sort(ps, (a, b) -> {
+                int c = Integer.compare(count(sold, b.kodeBarang), count(sold, a.kodeBarang));
+                return c != 0 ? c : Integer.compare(b.dilihat, a.dilihat);
             });
         } else {
-            Collections.sort(ps, new Comparator<Product>() {
-                public int compare(Product a, Product b) {
-                    return b.tglMasuk.compareTo(a.tglMasuk);
-                }
-            });
+            Collections.sort(ps, (a, b) -> b.tglMasuk.compareTo(a.tglMasuk));
         }
         return Json.list(items(page(ps, limit, 0)));
-    }
-
-    /** Units ordered per product code, over all orders. */
-    Map<String, Integer> sold() {
-        Map<String, Integer> sold = new HashMap<String, Integer>();
-        for (Order o : s.transaksi) {
-            for (Line l : o.barang) {
-                sold.put(l.kodeBarang, count(sold, l.kodeBarang) + l.jumlah);
-            }
-        }
-        return sold;
     }
 
     private static int count(Map<String, Integer> m, String k) {

@@ -107,17 +107,11 @@ final class Content {
     /** subdistrict/{city id}: the list sits one level deeper, in data.results. */
     JsonObject subdistricts(String cityId) {
         List<JsonObject> results = new ArrayList<JsonObject>();
-        for (Province p : s.provinsi) {
-            for (City c : p.kota) {
-                if (!c.cityId.equals(cityId)) continue;
-                for (Subdistrict d : c.kecamatan) {
-                    results.add(obj("subdistrict_id", d.subdistrictId, "province_id", p.provinceId,
-                            "province", p.province, "city_id", c.cityId, "city", c.cityName, "type", c.type,
-                            "subdistrict_name", d.subdistrictName));
-                }
-            }
+        City c = s.city(cityId);
+        if (c == null) return Json.reply(false, "Kota tidak ditemukan", "data", obj("results", results));
+        for (Subdistrict d : c.kecamatan) {
+            results.add(obj("subdistrict_id", d.subdistrictId, "city_id", c.cityId, "subdistrict_name", d.subdistrictName));
         }
-        boolean found = s.city(cityId) != null;
-        return Json.reply(found, found ? "OK" : "Kota tidak ditemukan", "data", obj("results", results));
+        return Json.reply(true, "OK", "data", obj("results", results));
     }
 }

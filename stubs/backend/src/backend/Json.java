@@ -17,7 +17,7 @@ import java.util.List;
 final class Json {
 
     /** Nulls are written, so keys such as "harga_final": null stay in the answer. */
-    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     private Json() {
     }

@@ -90,8 +90,7 @@ final class Members {
             }
         }
         int count = count(Store.lines(s.carts, m.username));
-        JsonObject data = obj("id_member", m.idMember, "username", m.username, "email", m.email,
-                "nama_lengkap", m.namaLengkap, "no_hp", m.noHp, "alamat", m.alamat, "kodepos", m.kodepos,
+        JsonObject data = obj("id_member", m.idMember, "nama_lengkap", m.namaLengkap, "no_hp", m.noHp, "alamat", m.alamat, "kodepos", m.kodepos,
                 "id_kota", m.idKota, "id_provinsi", m.idProvinsi, "id_kecamatan", m.idKecamatan,
                 "provinsi", m.provinsi, "kota", m.kota, "kecamatan", m.kecamatan, "kelurahan", m.kelurahan,
                 "tgl_daftar", m.tglDaftar, "hak_akses", m.hakAkses);
@@ -158,7 +157,7 @@ final class Members {
         if (p == null) return Json.fail("Produk tidak ditemukan");
         if (p.stok <= 0) return Json.fail("Stok " + p.namaBarang + " habis");
         add(all, str(b, "id_member"), p.kodeBarang, Math.max(1, num(b, "jumlah")));
-        return Json.reply(true, "Produk ditambahkan ke " + where, "data", new JsonObject());
+        return Json.ok("Produk ditambahkan ke " + where);
     }
 
     /** PUT cart/ubah {id_member, kode_barang, jumlah}: sets the quantity. */

@@ -23,7 +23,7 @@ final class Store {
 
     static final class Settings { String urlGambar, ongkirFlat; int flashSaleDetik; Flat flat; }
     static final class Flat { String kurir, jasa, deskripsi, etd; int perKg; }
-    static final class Category { String idKategori, namaKategori, icon; List<Sub> sub; }
+    static final class Category { String idKategori, namaKategori; List<Sub> sub; }
     static final class Sub { String idSub, namaSub; }
     static final class Member {
         String idMember, username, password, email, namaLengkap, noHp, alamat, idProvinsi, provinsi,
@@ -173,6 +173,18 @@ final class Store {
             all.put(id, lines);
         }
         return lines;
+    }
+
+    /** Units ordered per product code, over all orders. */
+    Map<String, Integer> sold() {
+        Map<String, Integer> sold = new HashMap<String, Integer>();
+        for (Order o : transaksi) {
+            for (Line l : o.barang) {
+                Integer n = sold.get(l.kodeBarang);
+                sold.put(l.kodeBarang, (n == null ? 0 : n) + l.jumlah);
+            }
+        }
+        return sold;
     }
 
     /** Seconds left of the flash sale, which ends settings.flashSaleDetik seconds after start. */
