@@ -3,7 +3,7 @@
  * and launches SplashScreenActivity (the manifest's launcher) against the backend stand-in from
  * stubs/, lets the splash run on to MainActivity, waits for the home screen's requests, prints
  * what the home screen shows and writes a PNG of the window.
- * Run: mvn -q test -Dtest=StartApp   (the picture goes to target/home.png)
+ * Run with the README's start command (the picture goes to target/home.png).
  */
 package host;
 
@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.config.ConfigurationRegistry;
 
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -36,7 +37,6 @@ import lorvelix.app.poultrypedia.splashscreen.SplashScreenActivity;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
     @Test
@@ -77,12 +77,17 @@ public class StartApp {
         for (String text : texts) {
             System.out.println(text);
         }
-        Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-        window.draw(new Canvas(bitmap));
-        try (OutputStream out = new FileOutputStream("target/home.png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        // Only Robolectric's native graphics draws real pixels; it has no Linux Arm build.
+        if (ConfigurationRegistry.get(GraphicsMode.Mode.class) == GraphicsMode.Mode.NATIVE) {
+            Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+            window.draw(new Canvas(bitmap));
+            try (OutputStream out = new FileOutputStream("target/home.png")) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("Picture of the window: target/home.png");
+        } else {
+            System.out.println("No picture: Robolectric's native graphics is not available on this machine");
         }
-        System.out.println("Picture of the window: target/home.png");
         backend.stop();
     }
 

@@ -49,6 +49,8 @@ public abstract class JobSupport {
 
     @After
     public void stopBackend() {
+        // Lets ButterKnife's click debouncer switch itself back on before the next test.
+        idle();
         backend.stop();
     }
 

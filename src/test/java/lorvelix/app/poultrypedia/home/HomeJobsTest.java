@@ -1,12 +1,21 @@
 package lorvelix.app.poultrypedia.home;
 
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.design.widget.NavigationView;
+import android.view.View;
+
 import org.junit.Test;
 
 import java.util.concurrent.Callable;
 
 import lorvelix.app.poultrypedia.JobSupport;
 import lorvelix.app.poultrypedia.R;
+import lorvelix.app.poultrypedia.login.LoginActivity;
+import lorvelix.app.poultrypedia.productdetail.ProductDetailActivity;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class HomeJobsTest extends JobSupport {
@@ -22,5 +31,44 @@ public class HomeJobsTest extends JobSupport {
         });
         row(main, R.id.list_product, 0);
         assertTrue(shows(main, "Pakan Puyuh Petelur 10 kg"));
+    }
+
+    @Test
+    public void flashPromoShowsItsItemsAndCountdown() throws Exception {
+        MainActivity main = start(MainActivity.class, MainActivity.getStartIntent(caller()));
+        // The sale ends 21600 s after the backend starts: the timer shows hh:mm:ss from 06:00:00 down.
+        waitUntil(() -> text(main, R.id.text_timer).matches("0[56]:[0-5]\\d:[0-5]\\d"));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.layout_flash_promo).getVisibility());
+        assertEquals(4, items(main, R.id.list_flash));
+    }
+
+    @Test
+    public void newProductCardOpensItsDetail() throws Exception {
+        MainActivity main = start(MainActivity.class, MainActivity.getStartIntent(caller()));
+        row(main, R.id.list_product, 0).performClick();
+        Intent detail = started(main);
+        assertEquals(ProductDetailActivity.class.getName(), detail.getComponent().getClassName());
+        // The newest product (tgl_masuk 2024-06-22) comes first.
+        ProductDetailActivity screen = start(ProductDetailActivity.class, detail);
+        waitUntil(() -> text(screen, R.id.text_product_name).equals("DOC Broiler Grade A (Box 100 Ekor)"));
+    }
+
+    @Test
+    public void guestAccountItemOpensLogin() {
+        MainActivity main = start(MainActivity.class, MainActivity.getStartIntent(caller()));
+        NavigationView nav = (NavigationView) main.findViewById(R.id.nav_view);
+        main.onNavigationItemSelected(nav.getMenu().findItem(R.id.akun_saya));
+        assertEquals(LoginActivity.class.getName(), started(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void backAsksBeforeLeavingAndCancelStays() {
+        MainActivity main = start(MainActivity.class, MainActivity.getStartIntent(caller()));
+        main.onBackPressed();
+        Dialog exit = latestDialog();
+        assertTrue(exit.isShowing());
+        exit.findViewById(R.id.text_cancel).performClick();
+        assertFalse(exit.isShowing());
+        assertFalse(main.isFinishing());
     }
 }

@@ -1,0 +1,28 @@
+package lorvelix.app.poultrypedia.checkoutreview;
+
+import org.junit.Test;
+
+import lorvelix.app.poultrypedia.JobSupport;
+import lorvelix.app.poultrypedia.R;
+import lorvelix.app.poultrypedia.checkpayment.CheckoutPaymentActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+public class CheckoutReviewJobsTest extends JobSupport {
+
+    @Test
+    public void memberReviewsTheCartItemsAndTotal() throws Exception {
+        loggedInAs("budi", "member");
+        api("POST", "cart", "{\"id_member\":\"budi\",\"kode_barang\":\"PKN003\",\"jumlah\":2}");
+        api("POST", "cart", "{\"id_member\":\"budi\",\"kode_barang\":\"VIT002\",\"jumlah\":1}");
+        final CheckoutReviewActivity review = start(CheckoutReviewActivity.class, CheckoutReviewActivity
+                .getStartIntent(caller(), 211000, "a", 0, 1, 0, 0, 0, 1, 20300, "", "", "", ""));
+        waitUntil(() -> text(review, R.id.text_total_belanja).equals("Rp 211.000"));
+        assertEquals(2, items(review, R.id.list_product));
+        row(review, R.id.list_product, 1);
+        assertTrue(shows(review, "Elektrolit Anti Stres 250 g"));
+        click(review, R.id.text_lanjutkan);
+        assertEquals(CheckoutPaymentActivity.class.getName(), started(review).getComponent().getClassName());
+    }
+}

@@ -1,0 +1,38 @@
+package lorvelix.app.poultrypedia.product;
+
+import android.support.design.widget.NavigationView;
+import android.support.design.widget.TabLayout;
+import android.view.View;
+
+import org.junit.Test;
+
+import lorvelix.app.poultrypedia.JobSupport;
+import lorvelix.app.poultrypedia.R;
+import lorvelix.app.poultrypedia.home.MainActivity;
+import lorvelix.app.poultrypedia.productcatalog.ProductCatalogActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+public class ProductJobsTest extends JobSupport {
+
+    @Test
+    public void categoryTabsShowTenProductsThenSeeAllOpensTheCatalog() throws Exception {
+        MainActivity main = start(MainActivity.class, MainActivity.getStartIntent(caller()));
+        TabLayout mainTabs = (TabLayout) main.findViewById(R.id.tab_main);
+        waitUntil(() -> mainTabs.getTabCount() == 5);
+        assertEquals("Pakan Ternak", mainTabs.getTabAt(1).getText().toString());
+        NavigationView nav = (NavigationView) main.findViewById(R.id.nav_view);
+        main.onNavigationItemSelected(nav.getMenu().findItem(R.id.category));
+        ProductActivity shop = start(ProductActivity.class, started(main));
+        TabLayout tabs = (TabLayout) shop.findViewById(R.id.tab_product);
+        // Category 1 holds 12 products: the first tab lists 10 and a "see all" cell.
+        waitUntil(() -> tabs.getTabCount() == 4 && items(shop, R.id.grid_product) == 11);
+        assertEquals("Pakan Ternak", tabs.getTabAt(0).getText().toString());
+        View seeAll = row(shop, R.id.grid_product, 10);
+        assertTrue(shows(seeAll, "Lihat Semua"));
+        seeAll.performClick();
+        ProductCatalogActivity catalog = start(ProductCatalogActivity.class, started(shop));
+        waitUntil(() -> items(catalog, R.id.grid_product) == 10);
+    }
+}

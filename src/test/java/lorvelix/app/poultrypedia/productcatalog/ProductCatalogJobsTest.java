@@ -1,0 +1,47 @@
+package lorvelix.app.poultrypedia.productcatalog;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+
+import org.junit.Test;
+
+import lorvelix.app.poultrypedia.JobSupport;
+import lorvelix.app.poultrypedia.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+public class ProductCatalogJobsTest extends JobSupport {
+
+    @Test
+    public void catalogPagesOnThenFiltersBySubCategory() throws Exception {
+        ProductCatalogActivity catalog = start(ProductCatalogActivity.class, ProductCatalogActivity.getStartIntent(caller(), 1));
+        waitUntil(() -> items(catalog, R.id.grid_product) == 10);
+        // Scrolling to the end asks for offset 10: the last 2 of the 12 products are added below.
+        ((RecyclerView) catalog.findViewById(R.id.grid_product)).scrollBy(0, 10000);
+        waitUntil(() -> items(catalog, R.id.grid_product) == 12);
+        waitUntil(() -> catalog.findViewById(R.id.progressbar_filter).getVisibility() == View.GONE);
+        click(catalog, R.id.layout_filter);
+        pick("Pakan Grower & Finisher");
+        assertEquals("Pakan Grower & Finisher", text(catalog, R.id.text_filter));
+        waitUntil(() -> items(catalog, R.id.grid_product) == 4);
+    }
+
+    /** Taps the item of the open list dialog that shows this text. */
+    private void pick(String item) {
+        RecyclerView list = ((MaterialDialog) latestDialog()).getRecyclerView();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), item)) {
+                list.getChildAt(i).performClick();
+                idle();
+                return;
+            }
+        }
+        fail("no item " + item);
+    }
+}

@@ -1,0 +1,84 @@
+package lorvelix.app.poultrypedia.productcatalog;
+
+import android.graphics.Paint;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+
+import org.junit.Test;
+
+import lorvelix.app.poultrypedia.JobSupport;
+import lorvelix.app.poultrypedia.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+public class ProductCatalogRulesTest extends JobSupport {
+
+    private ProductCatalogActivity catalogOfCategory1() throws Exception {
+        ProductCatalogActivity catalog = start(ProductCatalogActivity.class, ProductCatalogActivity.getStartIntent(caller(), 1));
+        waitUntil(() -> items(catalog, R.id.grid_product) == 10);
+        return catalog;
+    }
+
+    @Test
+    public void switchShowsTheListThenTheGridAgain() throws Exception {
+        ProductCatalogActivity catalog = catalogOfCategory1();
+        View grid = catalog.findViewById(R.id.grid_product);
+        View list = catalog.findViewById(R.id.list_product);
+        click(catalog, R.id.layout_switch_layout);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(View.GONE, grid.getVisibility());
+        assertEquals(catalog.getString(R.string.icon_grid), text(catalog, R.id.text_switch_layout));
+        assertEquals(10, items(catalog, R.id.list_product));
+        click(catalog, R.id.layout_switch_layout);
+        assertEquals(View.GONE, list.getVisibility());
+        assertEquals(View.VISIBLE, grid.getVisibility());
+        assertEquals(catalog.getString(R.string.icon_list), text(catalog, R.id.text_switch_layout));
+    }
+
+    @Test
+    public void lowestPriceSortReplacesTheListCheapestFirst() throws Exception {
+        ProductCatalogActivity catalog = catalogOfCategory1();
+        click(catalog, R.id.layout_sort);
+        pick("Harga Terendah");
+        waitUntil(() -> items(catalog, R.id.grid_product) == 10);
+        // 45000 less 10% is the cheapest of category 1
+        assertTrue(shows(row(catalog, R.id.grid_product, 0), "Pakan Broiler Starter Crumble 5 kg"));
+        assertEquals("Harga Terendah", text(catalog, R.id.text_sort));
+    }
+
+    @Test
+    public void discountedCardStrikesTheOldPrice() throws Exception {
+        ProductCatalogActivity catalog = catalogOfCategory1();
+        View card = null;
+        for (int i = 0; card == null; i++) {
+            View row = row(catalog, R.id.grid_product, i);
+            card = shows(row, "Pakan Broiler Starter Crumble 5 kg") ? row : null;
+        }
+        TextView old = (TextView) card.findViewById(R.id.text_product_price_after_discount);
+        assertEquals("Rp 45.000", old.getText().toString());
+        assertTrue((old.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
+        assertTrue(shows(card, "Rp 40.500"));
+        assertTrue(shows(card, "-10%"));
+    }
+
+    /** Taps the item of the open list dialog that shows this text. */
+    private void pick(String item) {
+        RecyclerView list = ((MaterialDialog) latestDialog()).getRecyclerView();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), item)) {
+                list.getChildAt(i).performClick();
+                idle();
+                return;
+            }
+        }
+        fail("no item " + item);
+    }
+}

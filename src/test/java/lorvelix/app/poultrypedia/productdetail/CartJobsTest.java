@@ -1,0 +1,41 @@
+package lorvelix.app.poultrypedia.productdetail;
+
+import android.view.View;
+
+import org.junit.Test;
+
+import lorvelix.app.poultrypedia.JobSupport;
+import lorvelix.app.poultrypedia.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+public class CartJobsTest extends JobSupport {
+
+    private ProductDetailActivity open(String kode) throws Exception {
+        final ProductDetailActivity detail = start(ProductDetailActivity.class,
+                ProductDetailActivity.getStartIntent(caller(), kode));
+        waitUntil(() -> text(detail, R.id.text_product_name).equals("Pakan Ayam Kampung Starter 10 kg"));
+        return detail;
+    }
+
+    @Test
+    public void guestAddsAProductToTheCart() throws Exception {
+        prefs().edit().putString("idDevice", "dev1").putInt("total_cart", 2).apply();
+        final ProductDetailActivity detail = open("PKN003");
+        click(detail, R.id.text_addtocart);
+        waitUntil(() -> prefs().getInt("total_cart", 0) == 3);
+        assertTrue(api("GET", "cart/dev1", null).contains("\"kode_barang\":\"PKN003\""));
+        assertEquals("3", text(detail, R.id.text_total_cart));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.text_total_cart).getVisibility());
+    }
+
+    @Test
+    public void memberAddsAProductToTheWishlist() throws Exception {
+        loggedInAs("budi", "member");
+        final ProductDetailActivity detail = open("PKN003");
+        click(detail, R.id.add_whistlist);
+        waitUntil(() -> detail.findViewById(R.id.layout_popup_whistlist).getVisibility() == View.VISIBLE);
+        assertTrue(api("GET", "wishlist/budi", null).contains("\"kode_barang\":\"PKN003\""));
+    }
+}

@@ -1,0 +1,33 @@
+package lorvelix.app.poultrypedia.reportproduct;
+
+import org.junit.Test;
+
+import lorvelix.app.poultrypedia.JobSupport;
+import lorvelix.app.poultrypedia.R;
+import lorvelix.app.poultrypedia.reportproductitem.ReportProductItemActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+public class ReportProductJobsTest extends JobSupport {
+
+    @Test
+    public void categoryTapListsItsProductsWithCodes() throws Exception {
+        loggedInAs("owner", "owner");
+        ReportProductActivity report = start(ReportProductActivity.class, ReportProductActivity.getStartIntent(caller()));
+        row(report, R.id.list_category, 0).findViewById(R.id.text_title).performClick();
+        ReportProductItemActivity item = start(ReportProductItemActivity.class, started(report));
+        assertTrue(shows(row(item, R.id.list_product, 0), "Kode PKN001"));
+        assertEquals("Kategori Pakan Ternak", text(item, R.id.text_toolbar_title));
+    }
+
+    @Test
+    public void stockEmptyLinkOpensTheOutOfStockList() throws Exception {
+        loggedInAs("owner", "owner");
+        ReportProductActivity report = start(ReportProductActivity.class, ReportProductActivity.getStartIntent(caller()));
+        click(report, R.id.text_stock_empty);
+        ReportProductItemActivity item = start(ReportProductItemActivity.class, started(report));
+        assertTrue(shows(row(item, R.id.list_product, 0), "Kode PKN006"));
+        assertEquals("Daftar Barang Habis", text(item, R.id.text_toolbar_title));
+    }
+}
