@@ -6,10 +6,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +32,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Callable;
 
 import backend.ShopBackend;
+import lorvelix.app.poultrypedia.login.LoginActivity;
 
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,6 +73,20 @@ public abstract class JobSupport {
         prefs().edit().putInt("isLogged", 1).putString("username", username)
                 .putString("hak_akses", hakAkses).putString("nama_lengkap", username)
                 .putString("alamat", "Jl. Mawar 1").putString("no_hp", "0811").apply();
+    }
+
+    /** Logs in through the real LoginActivity and waits until the app holds the member as logged in. */
+    protected void logIn(String username, String password) throws Exception {
+        LoginActivity login = start(LoginActivity.class, LoginActivity.getStartIntent(caller()));
+        ((TextView) login.findViewById(R.id.input_username)).setText(username);
+        ((TextView) login.findViewById(R.id.input_password)).setText(password);
+        click(login, R.id.text_login);
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return prefs().getInt("isLogged", 0) == 1;
+            }
+        });
     }
 
     /** A plain activity to hand to the screens' getStartIntent(Activity) methods. */
@@ -135,6 +154,31 @@ public abstract class JobSupport {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /**
+     * Lays the screen out (no frames are drawn here) until the list in the fragment page whose
+     * argument has this value shows a row, then returns its first row.
+     */
+    protected View firstRow(final FragmentActivity activity, final String argument, final int value,
+                            final int recyclerId) throws Exception {
+        final RecyclerView[] list = new RecyclerView[1];
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                View decor = activity.getWindow().getDecorView();
+                decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                decor.layout(0, 0, 1080, 1920);
+                for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
+                    if (page.getArguments().getInt(argument) == value) {
+                        list[0] = (RecyclerView) page.getView().findViewById(recyclerId);
+                    }
+                }
+                return list[0].getChildCount() > 0;
+            }
+        });
+        return list[0].getChildAt(0);
+    }
+
     /** The activity the screen started last, or null. */
     protected Intent started(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
@@ -142,6 +186,22 @@ public abstract class JobSupport {
 
     protected Dialog latestDialog() {
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** Taps the item of the open list dialog (a picker) that shows this text, as a user does. */
+    protected void pick(String item) {
+        RecyclerView list = ((MaterialDialog) latestDialog()).getRecyclerView();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), item)) {
+                list.getChildAt(i).performClick();
+                idle();
+                return;
+            }
+        }
+        fail("no item " + item);
     }
 
     /** True when a visible TextView under the view shows exactly this text. */

@@ -1,10 +1,7 @@
 package lorvelix.app.poultrypedia.checkpayment;
 
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-
-import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.junit.Test;
 
@@ -17,17 +14,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 public class CheckoutPaymentJobsTest extends JobSupport {
-
-    /** Taps the item of the list dialog shown last, as a user would. */
-    private void pick(String item) {
-        MaterialDialog dialog = (MaterialDialog) latestDialog();
-        RecyclerView list = dialog.getRecyclerView();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        list.findViewHolderForAdapterPosition(dialog.getItems().indexOf(item)).itemView.performClick();
-        idle();
-    }
 
     @Test
     public void memberPicksCourierServiceAndBankAndPlacesTheOrder() throws Exception {

@@ -1,9 +1,6 @@
 package lorvelix.app.poultrypedia.checkpayment;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-
-import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.junit.Test;
 
@@ -42,12 +39,7 @@ public class CheckoutPaymentRulesTest extends JobSupport {
     public void aRefusedOrderShowsTheServersMessage() throws Exception {
         final CheckoutPaymentActivity pay = open(false);
         click(pay, R.id.input_bank);
-        MaterialDialog banks = (MaterialDialog) latestDialog();
-        RecyclerView list = banks.getRecyclerView();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        pick("MANDIRI");
         click(pay, R.id.text_lanjutkan);
         waitUntil(() -> shows(pay, "Troli masih kosong"));
         assertNull(started(pay));

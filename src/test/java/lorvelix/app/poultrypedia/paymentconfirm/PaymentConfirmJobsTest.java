@@ -2,11 +2,7 @@ package lorvelix.app.poultrypedia.paymentconfirm;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.TextView;
-
-import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.junit.Test;
 
@@ -47,16 +43,5 @@ public class PaymentConfirmJobsTest extends JobSupport {
         });
         assertEquals(OrderCheckActivity.class.getName(), started(screen).getComponent().getClassName());
         assertTrue(api("GET", "statustrans/budi/1", null).contains("\"statustrans\":\"1\""));
-    }
-
-    /** Taps the item of the list dialog on screen, as a user does. */
-    private void pick(String item) {
-        MaterialDialog dialog = (MaterialDialog) latestDialog();
-        RecyclerView list = dialog.getRecyclerView();
-        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 800, list.getMeasuredHeight());
-        list.findViewHolderForAdapterPosition(dialog.getItems().indexOf(item)).itemView.performClick();
-        idle();
     }
 }

@@ -3,15 +3,12 @@ package lorvelix.app.poultrypedia.productcatalog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.afollestad.materialdialogs.MaterialDialog;
-
 import org.junit.Test;
 
 import lorvelix.app.poultrypedia.JobSupport;
 import lorvelix.app.poultrypedia.R;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 
 public class ProductCatalogJobsTest extends JobSupport {
 
@@ -27,21 +24,5 @@ public class ProductCatalogJobsTest extends JobSupport {
         pick("Pakan Grower & Finisher");
         assertEquals("Pakan Grower & Finisher", text(catalog, R.id.text_filter));
         waitUntil(() -> items(catalog, R.id.grid_product) == 4);
-    }
-
-    /** Taps the item of the open list dialog that shows this text. */
-    private void pick(String item) {
-        RecyclerView list = ((MaterialDialog) latestDialog()).getRecyclerView();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (shows(list.getChildAt(i), item)) {
-                list.getChildAt(i).performClick();
-                idle();
-                return;
-            }
-        }
-        fail("no item " + item);
     }
 }

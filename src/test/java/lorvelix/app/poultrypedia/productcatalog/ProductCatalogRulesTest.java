@@ -1,11 +1,8 @@
 package lorvelix.app.poultrypedia.productcatalog;
 
 import android.graphics.Paint;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
-
-import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.junit.Test;
 
@@ -14,7 +11,6 @@ import lorvelix.app.poultrypedia.R;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 public class ProductCatalogRulesTest extends JobSupport {
 
@@ -64,21 +60,5 @@ public class ProductCatalogRulesTest extends JobSupport {
         assertTrue((old.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
         assertTrue(shows(card, "Rp 40.500"));
         assertTrue(shows(card, "-10%"));
-    }
-
-    /** Taps the item of the open list dialog that shows this text. */
-    private void pick(String item) {
-        RecyclerView list = ((MaterialDialog) latestDialog()).getRecyclerView();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (shows(list.getChildAt(i), item)) {
-                list.getChildAt(i).performClick();
-                idle();
-                return;
-            }
-        }
-        fail("no item " + item);
     }
 }

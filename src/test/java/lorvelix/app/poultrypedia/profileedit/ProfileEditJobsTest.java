@@ -1,11 +1,8 @@
 package lorvelix.app.poultrypedia.profileedit;
 
 import android.app.Activity;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
-
-import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.junit.Test;
 
@@ -13,7 +10,6 @@ import java.util.concurrent.Callable;
 
 import lorvelix.app.poultrypedia.JobSupport;
 import lorvelix.app.poultrypedia.R;
-import lorvelix.app.poultrypedia.login.LoginActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -36,36 +32,22 @@ public class ProfileEditJobsTest extends JobSupport {
         });
     }
 
-    /** Taps a field that opens a picker list, then the entry at the position. */
-    private void pick(Activity activity, int field, int position) {
+    /** Taps a field that opens a picker list, then the entry that shows this text. */
+    private void pick(Activity activity, int field, String item) {
         click(activity, field);
-        RecyclerView list = ((MaterialDialog) latestDialog()).getRecyclerView();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        idle();
+        pick(item);
     }
 
     @Test
     public void editedProfileIsHeldByTheBackendAndThePrefs() throws Exception {
-        LoginActivity login = start(LoginActivity.class, LoginActivity.getStartIntent(caller()));
-        type(login, R.id.input_username, "budi");
-        type(login, R.id.input_password, "budi123");
-        click(login, R.id.text_login);
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return prefs().getInt("isLogged", 0) == 1;
-            }
-        });
+        logIn("budi", "budi123");
         final ProfileEditActivity edit = start(ProfileEditActivity.class, ProfileEditActivity.getStartIntent(caller()));
         waitGone(edit, R.id.progress_province, R.id.progress_city, R.id.progress_subdistrict);
-        pick(edit, R.id.input_provinsi, 1);
+        pick(edit, R.id.input_provinsi, "Jawa Tengah");
         waitGone(edit, R.id.progress_city);
-        pick(edit, R.id.input_kota, 0);
+        pick(edit, R.id.input_kota, "Kota Semarang");
         waitGone(edit, R.id.progress_subdistrict);
-        pick(edit, R.id.input_subdistrict, 1);
+        pick(edit, R.id.input_subdistrict, "Tembalang");
         type(edit, R.id.input_alamat, "Jl. Pemuda 7");
         type(edit, R.id.input_password, "baru123");
         click(edit, R.id.text_simpan);

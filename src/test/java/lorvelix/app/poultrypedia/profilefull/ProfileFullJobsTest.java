@@ -1,14 +1,9 @@
 package lorvelix.app.poultrypedia.profilefull;
 
-import android.widget.EditText;
-
 import org.junit.Test;
-
-import java.util.concurrent.Callable;
 
 import lorvelix.app.poultrypedia.JobSupport;
 import lorvelix.app.poultrypedia.R;
-import lorvelix.app.poultrypedia.login.LoginActivity;
 import lorvelix.app.poultrypedia.profileedit.ProfileEditActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -18,16 +13,7 @@ public class ProfileFullJobsTest extends JobSupport {
 
     @Test
     public void fullProfileShowsWhatLoginStoredAndLeadsToEdit() throws Exception {
-        LoginActivity login = start(LoginActivity.class, LoginActivity.getStartIntent(caller()));
-        ((EditText) login.findViewById(R.id.input_username)).setText("budi");
-        ((EditText) login.findViewById(R.id.input_password)).setText("budi123");
-        click(login, R.id.text_login);
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return prefs().getInt("isLogged", 0) == 1;
-            }
-        });
+        logIn("budi", "budi123");
         ProfileFullActivity full = start(ProfileFullActivity.class, ProfileFullActivity.getStartIntent(caller()));
         assertEquals("Budi Santoso", text(full, R.id.input_nama_lengkap));
         assertEquals("081234567890", text(full, R.id.input_no_hp));

@@ -1,10 +1,7 @@
 package lorvelix.app.poultrypedia.register;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
-
-import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.junit.Test;
 
@@ -53,13 +50,7 @@ public class RegisterJobsTest extends JobSupport {
             }
         });
         click(screen, field);
-        MaterialDialog dialog = (MaterialDialog) latestDialog();
-        RecyclerView list = dialog.getRecyclerView();
-        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 800, list.getMeasuredHeight());
-        list.findViewHolderForAdapterPosition(dialog.getItems().indexOf(item)).itemView.performClick();
-        idle();
+        pick(item);
         assertEquals(item, text(screen, field));
     }
 }

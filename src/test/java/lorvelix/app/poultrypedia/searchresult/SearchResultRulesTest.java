@@ -1,9 +1,6 @@
 package lorvelix.app.poultrypedia.searchresult;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-
-import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.junit.Test;
 
@@ -12,7 +9,6 @@ import lorvelix.app.poultrypedia.R;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 public class SearchResultRulesTest extends JobSupport {
 
@@ -34,21 +30,5 @@ public class SearchResultRulesTest extends JobSupport {
         // The backend lists "... 50 Butir ..." first; by name "... 100 Butir ..." comes first.
         assertTrue(shows(row(results, R.id.grid_product, 0), "Mesin Penetas Telur 100 Butir Semi Otomatis"));
         assertEquals("Nama A-Z", text(results, R.id.text_sort));
-    }
-
-    /** Taps the item of the open list dialog that shows this text. */
-    private void pick(String item) {
-        RecyclerView list = ((MaterialDialog) latestDialog()).getRecyclerView();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (shows(list.getChildAt(i), item)) {
-                list.getChildAt(i).performClick();
-                idle();
-                return;
-            }
-        }
-        fail("no item " + item);
     }
 }
