@@ -12,13 +12,14 @@ resdirs=() packages=()
 for aar in "$out"/aar/*.aar; do
     dir=$out/unpacked/$(basename "$aar" .aar)
     rm -rf "$dir" && mkdir -p "$dir" && unzip -qo "$aar" -d "$dir"
-    [ -f "$dir/classes.jar" ] && unzip -qqo "$dir/classes.jar" -d "$out/classes" -x 'META-INF/*'
+    [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$out/classes"
     [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] && resdirs+=(-S "$dir/res")
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
 done
 for aar in "$out"/test-aar/*.aar; do
     [ -e "$aar" ] && unzip -qo "$aar" classes.jar -d "$out/test-aar"
 done
+rm -rf "$out/classes/META-INF"
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I "$framework" \
     -S src/main/res "${resdirs[@]}" -A src/main/assets --extra-packages "$extra" \
