@@ -148,9 +148,7 @@ public abstract class JobSupport {
             }
         });
         RecyclerView list = (RecyclerView) activity.findViewById(recyclerId);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        layOut(list);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -179,6 +177,13 @@ public abstract class JobSupport {
         return list[0].getChildAt(0);
     }
 
+    /** Lays the list out at full height, so that each of its rows has a view to tap. */
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+    }
+
     /** The activity the screen started last, or null. */
     protected Intent started(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
@@ -191,9 +196,7 @@ public abstract class JobSupport {
     /** Taps the item of the open list dialog (a picker) that shows this text, as a user does. */
     protected void pick(String item) {
         RecyclerView list = ((MaterialDialog) latestDialog()).getRecyclerView();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        layOut(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (shows(list.getChildAt(i), item)) {
                 list.getChildAt(i).performClick();

@@ -28,7 +28,7 @@ public class ReportProductAdapter extends BaseRecyclerViewAdapter<Datum> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.grid_item_category_report, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.grid_item_title, parent, false);
         return new ViewHolder(view);
     }
 
@@ -46,7 +46,7 @@ public class ReportProductAdapter extends BaseRecyclerViewAdapter<Datum> {
     }
 
     /**
-     * Fields are filled by ButterKnife.bind; the id must exist in grid_item_category_report.
+     * Fields are filled by ButterKnife.bind; the id must exist in grid_item_title.
      */
     public class ViewHolder extends RecyclerView.ViewHolder {
         @Bind(R.id.text_title)
