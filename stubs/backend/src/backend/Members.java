@@ -111,12 +111,13 @@ final class Members {
         return Json.ok("Password baru telah dikirim ke email Anda");
     }
 
-    /** PUT profile/{username}: an empty password keeps the old one; a new username moves the member's data. */
+    /** PUT profile/{username}: an empty password keeps the old one; a new username moves the member's data, an empty one is refused. */
     JsonObject editProfile(String username, JsonObject b) {
         Member m = s.member(username);
         if (m == null) return Json.fail("Member tidak ditemukan");
         String newName = str(b, "username");
-        if (!newName.isEmpty() && !newName.equals(username)) {
+        if (newName.isEmpty()) return Json.fail("Username wajib diisi");
+        if (!newName.equals(username)) {
             if (s.member(newName) != null) return Json.fail("Username " + newName + " sudah dipakai");
             m.username = newName;
             rename(s.carts, username, newName);

@@ -203,7 +203,7 @@ final class Orders {
             data.add(obj("no_invoice", o.noInvoice, "tgl_transaksi", o.tglTransaksi,
                     "jenis_pembayaran", o.jenisPembayaran, "total", String.valueOf(o.total),
                     "statustrans", o.paid() ? "1" : "0", "nama_lengkap", o.namaLengkap, "no_hp", o.noHp,
-                    "alamat", o.alamat, "id_status", o.idStatus, "status", statusName(o.idStatus),
+                    "alamat", o.alamat, "kelurahan", o.kelurahan, "kodepos", o.kodepos, "id_status", o.idStatus, "status", statusName(o.idStatus),
                     "status_konfirmasi", o.paid() ? "Sudah Dikonfirmasi" : "Belum Dikonfirmasi", "barang", barang));
         }
         return Json.list(data);

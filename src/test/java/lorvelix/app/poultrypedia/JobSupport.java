@@ -177,6 +177,17 @@ public abstract class JobSupport {
         return list[0].getChildAt(0);
     }
 
+    /** Scrolls the list to its end, as a user does, and waits until the page that asks for is in. */
+    protected void scrollToEnd(final Activity activity, int recyclerId) throws Exception {
+        ((RecyclerView) activity.findViewById(recyclerId)).scrollBy(0, 10000);
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return activity.findViewById(R.id.progressbar).getVisibility() == View.GONE;
+            }
+        });
+    }
+
     /** Lays the list out at full height, so that each of its rows has a view to tap. */
     private static void layOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

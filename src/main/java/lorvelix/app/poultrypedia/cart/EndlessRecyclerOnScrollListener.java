@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 /**
  * Calls onLoadMore with the next page number (2, 3, ...) when the list is scrolled to within
  * visibleThreshold items of its end. After a call it waits until the list has grown before it
- * asks again.
+ * asks again. A list shorter than the last one seen was reloaded, so counting starts over.
  */
 public abstract class EndlessRecyclerOnScrollListener extends RecyclerView.OnScrollListener {
 
@@ -29,6 +29,11 @@ public abstract class EndlessRecyclerOnScrollListener extends RecyclerView.OnScr
         int totalItemCount = linearLayoutManager.getItemCount();
         int firstVisibleItem = linearLayoutManager.findFirstVisibleItemPosition();
 
+        if (totalItemCount < previousTotal) {
+            previousTotal = 0;
+            loading = true;
+            current_page = 1;
+        }
         if (loading && totalItemCount > previousTotal) {
             loading = false;
             previousTotal = totalItemCount;

@@ -163,12 +163,14 @@ public class CheckoutPaymentActivity extends BaseActivity implements CheckoutPay
         
         getListKurir();
         checkoutReviewPresenter.getOngkirSetting();
-        // With the default address, location ids from preferences replace the ones passed to
-        // getStartIntent. These ids are then used for all later cost requests.
+        // With the default address, location ids, kelurahan and kodepos from preferences replace
+        // the ones passed to getStartIntent. They are then used for all later requests.
         if (defaultAddress == 1) {
             idKota = sharedPref.getInt("id_kota", 0);
             idProvinsi = sharedPref.getInt("id_provinsi", 0);
             idKecamatan = sharedPref.getInt("id_kecamatan", 0);
+            kelurahan = sharedPref.getString("kelurahan", "");
+            kodepos = sharedPref.getString("kodepos", "");
             textAlamat.setText(
                     sharedPref.getString("alamat", "") + ", Kecamatan " +
                             sharedPref.getString("kecamatan", "") + ", Kelurahan " +

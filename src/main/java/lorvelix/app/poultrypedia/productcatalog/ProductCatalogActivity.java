@@ -258,12 +258,12 @@ public class ProductCatalogActivity extends BaseActivity implements ProductCatal
         gridProduct.addItemDecoration(new GridSpacingItemDecoration(2, 14, false));
         gridProduct.setAdapter(productCatalogAdapter);
 
-        // Pages count from 1; page 3 requests offset (3 - 1) * 10 = 20.
+        // Each page starts after the rows already listed, whichever view loaded them.
         endlessRecyclerOnScrollListener =
                 new EndlessRecyclerOnScrollListener(layoutLinManager) {
                     @Override
                     public void onLoadMore(int current_page) {
-                        productCatalogPresenter.getListData(id, 10, (current_page - 1) * 10, sort, sub);
+                        productCatalogPresenter.getListData(id, 10, listProduct.size(), sort, sub);
                     }
                 };
 
@@ -284,7 +284,7 @@ public class ProductCatalogActivity extends BaseActivity implements ProductCatal
                 new EndlessRecyclerOnScrollListener(layoutLinManager) {
                     @Override
                     public void onLoadMore(int current_page) {
-                        productCatalogPresenter.getListData(id, 10, (current_page - 1) * 10, sort, sub);
+                        productCatalogPresenter.getListData(id, 10, listProduct.size(), sort, sub);
                     }
                 };
 

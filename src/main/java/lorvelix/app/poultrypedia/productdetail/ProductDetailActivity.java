@@ -101,10 +101,9 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
     LinearLayout layoutProdukSerupa;
 
     /**
-     * The product id is static, not an Intent extra. It holds whatever id the most recent
-     * getStartIntent call passed, and every instance of this screen reads that shared value.
+     * The product id comes as an Intent extra, so each instance of this screen keeps its own.
      */
-    private static String idProduct;
+    private String idProduct;
 
     @Inject
     ProductDetailPresenter productDetailPresenter;
@@ -124,12 +123,11 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
     private int isBuy = 0;
 
     /**
-     * Stores idProd in the static idProduct as a side effect. The returned Intent carries no
-     * extras.
+     * The returned Intent carries idProd as the "idProduct" extra.
      */
     public static Intent getStartIntent(Context context, String idProd) {
         Intent intent = new Intent(context, ProductDetailActivity.class);
-        idProduct = idProd;
+        intent.putExtra("idProduct", idProd);
         return intent;
     }
 
@@ -150,6 +148,7 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
         // The bound views are used only after bind(), and the presenter only after inject(). The
         // view is attached before any request is sent so callbacks have a target.
         super.onCreate(savedInstanceState);
+        idProduct = getIntent().getStringExtra("idProduct");
         setContentView(R.layout.activity_product_detail);
         this.getActivityComponent().inject(this);
 

@@ -85,7 +85,7 @@ public class PromoActivity extends BaseActivity implements PromoMvpView {
 
     @Override
     public void showListData(List<Datum> listData) {
-        listProduct.clear();
+        // Appends, so pages accumulate.
         listProduct.addAll(listData);
         productCatalogAdapter.notifyDataSetChanged();
         productCatalogListAdapter.notifyDataSetChanged();
@@ -109,7 +109,8 @@ public class PromoActivity extends BaseActivity implements PromoMvpView {
 
     @Override
     public void showErrorConnection() {
-        // A connection error requests the first page again at once.
+        // A connection error requests the first page again at once, in place of what is listed.
+        listProduct.clear();
         presenter.getListData(10, 0);
     }
 
@@ -158,9 +159,8 @@ public class PromoActivity extends BaseActivity implements PromoMvpView {
 
             @Override
             public void onLoadMore(int current_page) {
-                // Pages count from 1, so page 1 asks for offset 0 and page 3 for offset 20, ten
-                // items each.
-                presenter.getListData(10, (current_page-1)*10);
+                // Ten items each, starting after the rows already listed in either view.
+                presenter.getListData(10, listProduct.size());
             }
         };
         gridProduct.addOnScrollListener(endlessRecyclerOnScrollListener);
@@ -181,7 +181,7 @@ public class PromoActivity extends BaseActivity implements PromoMvpView {
 
             @Override
             public void onLoadMore(int current_page) {
-                presenter.getListData(10, (current_page-1)*10);
+                presenter.getListData(10, listProduct.size());
             }
         };
         listProductGrid.addOnScrollListener(endlessRecyclerOnScrollListener);

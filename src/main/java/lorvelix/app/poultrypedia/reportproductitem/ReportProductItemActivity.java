@@ -179,9 +179,7 @@ public class ReportProductItemActivity extends BaseActivity implements ReportPro
         endlessRecyclerOnScrollListener = new EndlessRecyclerOnScrollListener((LinearLayoutManager) layoutLinManager) {
             @Override
             public void onLoadMore(int current_page) {
-                // Pages hold 10 items and offset = (current_page - 1) * 10, so page 3 asks for
-                // items starting at offset 20.
-                productCatalogPresenter.getListData(id, 10, (current_page - 1) * 10);
+                getNextPage();
             }
         };
 
@@ -205,13 +203,25 @@ public class ReportProductItemActivity extends BaseActivity implements ReportPro
         endlessRecyclerOnScrollListener = new EndlessRecyclerOnScrollListener((LinearLayoutManager) layoutLinManager) {
             @Override
             public void onLoadMore(int current_page) {
-                productCatalogPresenter.getListData(id, 10, (current_page - 1) * 10);
+                getNextPage();
             }
         };
 
         listProductGrid.addOnScrollListener(endlessRecyclerOnScrollListener);
     }
 
+
+    /**
+     * Pages hold 10 items and start after the rows already listed, from the same request as the
+     * first page.
+     */
+    private void getNextPage(){
+        if (id == 9999){
+            productCatalogPresenter.getListDataEmpty(id, 10, listProduct.size());
+        }else{
+            productCatalogPresenter.getListData(id, 10, listProduct.size());
+        }
+    }
 
     protected void getListData(){
         // An id of 9999 loads through getListDataEmpty under a fixed title instead of the category

@@ -112,6 +112,9 @@ public class SearchResultActivity extends BaseActivity implements SearchResultMv
         // Must exist before setGridView and setListView, because both adapters are handed this
         // same list. showListData later appends to it.
         listProduct = new ArrayList<>();
+        // Read before the adapters are made, since both are handed it. The default "" keeps the
+        // later equals calls off null.
+        hakAkses = sharedPref.getString("hak_akses", "");
 
         setGridView();
         setListView();
@@ -125,9 +128,8 @@ public class SearchResultActivity extends BaseActivity implements SearchResultMv
 
         progressBarFilter.setVisibility(View.GONE);
 
-        // The default "" keeps the later equals calls off null. An owner starts with the list
-        // shown while isList stays false, so switchLayout swaps its branches for the owner.
-        hakAkses = sharedPref.getString("hak_akses", "");
+        // An owner starts with the list shown while isList stays false, so switchLayout swaps its
+        // branches for the owner.
         if (hakAkses.equals("owner")) {
             listProductGrid.setVisibility(View.VISIBLE);
             gridProduct.setVisibility(View.GONE);
@@ -212,14 +214,14 @@ public class SearchResultActivity extends BaseActivity implements SearchResultMv
 
     /**
      * isList means the opposite view for the owner, whose screen starts in list mode. Each branch
-     * therefore checks hakAkses to pick which view to show.
+     * therefore checks hakAkses to pick which view to show, so one tap always switches.
      */
     @OnClick(R.id.layout_switch_layout)
     void switchLayout() {
         if (!isList) {
             setSelected(true);
 
-            if (hakAkses.equals("owner")) {
+            if (!hakAkses.equals("owner")) {
                 listProductGrid.setVisibility(View.VISIBLE);
                 gridProduct.setVisibility(View.GONE);
                 textSwitchLayout.setText(R.string.icon_grid);
@@ -231,7 +233,7 @@ public class SearchResultActivity extends BaseActivity implements SearchResultMv
         } else {
             setSelected(false);
 
-            if (hakAkses.equals("owner")) {
+            if (!hakAkses.equals("owner")) {
                 listProductGrid.setVisibility(View.GONE);
                 gridProduct.setVisibility(View.VISIBLE);
                 textSwitchLayout.setText(R.string.icon_list);

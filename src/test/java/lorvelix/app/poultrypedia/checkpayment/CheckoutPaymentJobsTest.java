@@ -18,7 +18,8 @@ public class CheckoutPaymentJobsTest extends JobSupport {
     @Test
     public void memberPicksCourierServiceAndBankAndPlacesTheOrder() throws Exception {
         loggedInAs("budi", "member");
-        prefs().edit().putInt("id_kota", 23).putInt("id_provinsi", 1).putInt("id_kecamatan", 318).apply();
+        prefs().edit().putInt("id_kota", 23).putInt("id_provinsi", 1).putInt("id_kecamatan", 318)
+                .putString("kelurahan", "Sukamaju").putString("kodepos", "40111").apply();
         api("POST", "cart", "{\"id_member\":\"budi\",\"kode_barang\":\"PKN003\",\"jumlah\":1}");
         final CheckoutPaymentActivity pay = start(CheckoutPaymentActivity.class, CheckoutPaymentActivity
                 .getStartIntent(caller(), 92000, "a", 0, 1, 0, 0, 0, 1, 10000, "", "", "", ""));
@@ -40,6 +41,8 @@ public class CheckoutPaymentJobsTest extends JobSupport {
         String invoice = text(start(CheckoutDoneActivity.class, next[0]), R.id.text_invoice);
         String orders = api("GET", "statustrans/budi/1", null);
         assertTrue(orders.contains(invoice) && orders.contains("\"total\":\"" + (192000 + unique) + "\""));
+        // The default address goes with the member's own kelurahan and kodepos.
+        assertTrue(orders, orders.contains("\"kelurahan\":\"Sukamaju\",\"kodepos\":\"40111\""));
         assertTrue(api("GET", "cart/budi", null).contains("\"data\":[]"));
         assertEquals(0, prefs().getInt("total_cart", -1));
     }

@@ -48,6 +48,23 @@ public class ProductCatalogRulesTest extends JobSupport {
     }
 
     @Test
+    public void pagingGoesOnAcrossTheViewsAndAfterASort() throws Exception {
+        ProductCatalogActivity catalog = catalogOfCategory1();
+        scrollToEnd(catalog, R.id.grid_product);
+        waitUntil(() -> items(catalog, R.id.grid_product) == 12);
+        // The list asks for the rows after the 12 the grid loaded, not for page 2 again.
+        click(catalog, R.id.layout_switch_layout);
+        scrollToEnd(catalog, R.id.list_product);
+        assertEquals(12, items(catalog, R.id.list_product));
+        // A sort starts from page 1 and pages on to the end again.
+        click(catalog, R.id.layout_sort);
+        pick("Nama A-Z");
+        waitUntil(() -> items(catalog, R.id.list_product) >= 10);
+        scrollToEnd(catalog, R.id.list_product);
+        waitUntil(() -> items(catalog, R.id.list_product) == 12);
+    }
+
+    @Test
     public void discountedCardStrikesTheOldPrice() throws Exception {
         ProductCatalogActivity catalog = catalogOfCategory1();
         View card = null;

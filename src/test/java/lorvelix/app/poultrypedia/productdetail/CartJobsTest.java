@@ -23,9 +23,13 @@ public class CartJobsTest extends JobSupport {
     public void guestAddsAProductToTheCart() throws Exception {
         prefs().edit().putString("idDevice", "dev1").putInt("total_cart", 2).apply();
         final ProductDetailActivity detail = open("PKN003");
+        // A similar product is opened and left again: the screen still adds its own product.
+        row(detail, R.id.list_product, 0).findViewById(R.id.layout_grid_product).performClick();
+        start(ProductDetailActivity.class, started(detail)).finish();
         click(detail, R.id.text_addtocart);
         waitUntil(() -> prefs().getInt("total_cart", 0) == 3);
-        assertTrue(api("GET", "cart/dev1", null).contains("\"kode_barang\":\"PKN003\""));
+        String cart = api("GET", "cart/dev1", null);
+        assertTrue(cart, cart.contains("\"kode_barang\":\"PKN003\"") && cart.indexOf("kode_barang") == cart.lastIndexOf("kode_barang"));
         assertEquals("3", text(detail, R.id.text_total_cart));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.text_total_cart).getVisibility());
     }

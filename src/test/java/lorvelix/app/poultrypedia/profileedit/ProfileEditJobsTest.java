@@ -65,4 +65,20 @@ public class ProfileEditJobsTest extends JobSupport {
         assertEquals(399, prefs().getInt("id_kota", 0));
         assertEquals("Tembalang", prefs().getString("kecamatan", ""));
     }
+
+    @Test
+    public void emptyUsernameIsRefusedAndTheMemberStays() throws Exception {
+        logIn("budi", "budi123");
+        final ProfileEditActivity edit = start(ProfileEditActivity.class, ProfileEditActivity.getStartIntent(caller()));
+        waitGone(edit, R.id.progress_province, R.id.progress_city, R.id.progress_subdistrict);
+        type(edit, R.id.input_username, "");
+        click(edit, R.id.text_simpan);
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return shows(edit, "Username wajib diisi");
+            }
+        });
+        assertEquals("budi", prefs().getString("username", ""));
+    }
 }

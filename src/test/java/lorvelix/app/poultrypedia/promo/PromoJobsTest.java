@@ -19,13 +19,17 @@ public class PromoJobsTest extends JobSupport {
         click(main, R.id.layout_cek_pesanan);
         PromoActivity promo = start(PromoActivity.class, started(main));
         assertEquals("Promo Produk", text(promo, R.id.text_toolbar_title));
-        waitUntil(() -> items(promo, R.id.grid_product) == 5);
         View first = row(promo, R.id.grid_product, 0);
         assertTrue(shows(first, "Pakan Broiler Starter Crumble 5 kg"));
         assertTrue(shows(first, "Rp 40.500"));
+        // Page 2 (the 11th promo product) goes below page 1.
+        scrollToEnd(promo, R.id.grid_product);
+        waitUntil(() -> items(promo, R.id.grid_product) == 11);
         click(promo, R.id.text_change_layout);
         assertEquals(View.VISIBLE, promo.findViewById(R.id.list_product).getVisibility());
         assertEquals(View.GONE, promo.findViewById(R.id.grid_product).getVisibility());
-        assertEquals(5, items(promo, R.id.list_product));
+        // The list asks for the rows after those 11, not for page 2 again.
+        scrollToEnd(promo, R.id.list_product);
+        assertEquals(11, items(promo, R.id.list_product));
     }
 }

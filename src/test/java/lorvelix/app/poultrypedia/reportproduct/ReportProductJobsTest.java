@@ -19,6 +19,11 @@ public class ReportProductJobsTest extends JobSupport {
         ReportProductItemActivity item = start(ReportProductItemActivity.class, started(report));
         assertTrue(shows(row(item, R.id.list_product, 0), "Kode PKN001"));
         assertEquals("Kategori Pakan Ternak", text(item, R.id.text_toolbar_title));
+        // The list fits, so it pages on to all 12 at once; the grid then asks for the rows after them.
+        waitUntil(() -> items(item, R.id.list_product) == 12);
+        click(item, R.id.layout_switch_layout);
+        scrollToEnd(item, R.id.grid_product);
+        assertEquals(12, items(item, R.id.grid_product));
     }
 
     @Test
@@ -29,5 +34,8 @@ public class ReportProductJobsTest extends JobSupport {
         ReportProductItemActivity item = start(ReportProductItemActivity.class, started(report));
         assertTrue(shows(row(item, R.id.list_product, 0), "Kode PKN006"));
         assertEquals("Daftar Barang Habis", text(item, R.id.text_toolbar_title));
+        // The next page comes from the out-of-stock request too: nothing more is out of stock.
+        scrollToEnd(item, R.id.list_product);
+        assertEquals(1, items(item, R.id.list_product));
     }
 }

@@ -18,7 +18,9 @@ public class ResetPasswordJobsTest extends JobSupport {
     @Test
     public void aResetPasswordRetiresTheOldOneAndLeadsToLogin() throws Exception {
         ResetPasswordActivity screen = start(ResetPasswordActivity.class, ResetPasswordActivity.getStartIntent(caller()));
-        ((TextView) screen.findViewById(R.id.input_email)).setText("siti@contoh.id");
+        TextView email = (TextView) screen.findViewById(R.id.input_email);
+        assertEquals("Email", email.getHint().toString());
+        email.setText("siti@contoh.id");
         click(screen, R.id.text_reset);
         waitUntil(new Callable<Boolean>() {
             @Override

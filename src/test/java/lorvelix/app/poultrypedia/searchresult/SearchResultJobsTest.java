@@ -17,13 +17,9 @@ public class SearchResultJobsTest extends JobSupport {
     @Test
     public void ownerSeesCodesInAListWithEmptyStockInRed() throws Exception {
         loggedInAs("owner", "owner");
-        SearchResultActivity first = start(SearchResultActivity.class, SearchResultActivity.getStartIntent(caller(), "itik"));
-        assertEquals(View.VISIBLE, first.findViewById(R.id.list_product).getVisibility());
-        assertEquals(View.GONE, first.findViewById(R.id.grid_product).getVisibility());
-        // The cards get the owner's styling from the second search on (the first one has none, a
-        // known fault).
-        first.finish();
         SearchResultActivity results = start(SearchResultActivity.class, SearchResultActivity.getStartIntent(caller(), "itik"));
+        assertEquals(View.VISIBLE, results.findViewById(R.id.list_product).getVisibility());
+        assertEquals(View.GONE, results.findViewById(R.id.grid_product).getVisibility());
         waitUntil(() -> items(results, R.id.list_product) == 2);
         View row = row(results, R.id.list_product, 0);
         assertTrue(shows(row, "Pakan Itik Petelur Grower 25 kg"));

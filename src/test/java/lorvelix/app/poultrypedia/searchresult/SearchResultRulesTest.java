@@ -21,6 +21,21 @@ public class SearchResultRulesTest extends JobSupport {
     }
 
     @Test
+    public void oneTapSwitchesTheViewForGuestsAndOwners() throws Exception {
+        SearchResultActivity guest = start(SearchResultActivity.class, SearchResultActivity.getStartIntent(caller(), "mesin"));
+        click(guest, R.id.layout_switch_layout);
+        assertEquals(View.VISIBLE, guest.findViewById(R.id.list_product).getVisibility());
+        assertEquals(View.GONE, guest.findViewById(R.id.grid_product).getVisibility());
+        loggedInAs("owner", "owner");
+        SearchResultActivity owner = start(SearchResultActivity.class, SearchResultActivity.getStartIntent(caller(), "mesin"));
+        click(owner, R.id.layout_switch_layout);
+        assertEquals(View.GONE, owner.findViewById(R.id.list_product).getVisibility());
+        assertEquals(View.VISIBLE, owner.findViewById(R.id.grid_product).getVisibility());
+        click(owner, R.id.layout_switch_layout);
+        assertEquals(View.VISIBLE, owner.findViewById(R.id.list_product).getVisibility());
+    }
+
+    @Test
     public void nameSortReplacesTheResultsInNameOrder() throws Exception {
         SearchResultActivity results = start(SearchResultActivity.class, SearchResultActivity.getStartIntent(caller(), "mesin"));
         waitUntil(() -> items(results, R.id.grid_product) == 2);
