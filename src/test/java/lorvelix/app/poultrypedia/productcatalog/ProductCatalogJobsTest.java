@@ -1,6 +1,5 @@
 package lorvelix.app.poultrypedia.productcatalog;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import org.junit.Test;
@@ -17,7 +16,7 @@ public class ProductCatalogJobsTest extends JobSupport {
         ProductCatalogActivity catalog = start(ProductCatalogActivity.class, ProductCatalogActivity.getStartIntent(caller(), 1));
         waitUntil(() -> items(catalog, R.id.grid_product) == 10);
         // Scrolling to the end asks for offset 10: the last 2 of the 12 products are added below.
-        ((RecyclerView) catalog.findViewById(R.id.grid_product)).scrollBy(0, 10000);
+        scrollToEnd(catalog, R.id.grid_product);
         waitUntil(() -> items(catalog, R.id.grid_product) == 12);
         waitUntil(() -> catalog.findViewById(R.id.progressbar_filter).getVisibility() == View.GONE);
         click(catalog, R.id.layout_filter);
