@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
@@ -98,6 +99,19 @@ public abstract class JobSupport {
         A activity = Robolectric.buildActivity(type, intent).setup().get();
         idle();
         return activity;
+    }
+
+    /**
+     * Creates the screen, which sends its first requests, and closes it once their replies have
+     * come in but before the main thread has taken them; then lets the main thread run. A screen
+     * that cancels its requests when it goes is left as onCreate made it.
+     */
+    protected <A extends Activity> A leaveBeforeReply(Class<A> type, Intent intent) throws Exception {
+        ActivityController<A> screen = Robolectric.buildActivity(type, intent).create();
+        Thread.sleep(1000);
+        screen.destroy();
+        idle();
+        return screen.get();
     }
 
     protected void idle() {

@@ -77,6 +77,12 @@ public class ReportProductActivity extends BaseActivity implements ReportProduct
     }
 
     @Override
+    protected void onDestroy() {
+        helpPresenter.detachView();
+        super.onDestroy();
+    }
+
+    @Override
     public void showLoading() {
         progressBar.setVisibility(View.VISIBLE);
     }

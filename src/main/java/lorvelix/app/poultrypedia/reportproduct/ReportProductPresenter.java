@@ -26,7 +26,7 @@ public class ReportProductPresenter extends BasePresenter<ReportProductMvpView> 
         Observable<ResultCategory> resultData = RetroClient.getApiService().getCategory();
         // The network call runs on the io scheduler, and callbacks arrive on the main thread for
         // the view.
-        resultData.observeOn(AndroidSchedulers.mainThread())
+        addSubscription(resultData.observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<ResultCategory>() {
                     @Override
@@ -53,6 +53,6 @@ public class ReportProductPresenter extends BasePresenter<ReportProductMvpView> 
                         }
                     }
 
-                });
+                }));
     }
 }

@@ -1,5 +1,7 @@
 package lorvelix.app.poultrypedia.reportproduct;
 
+import android.view.View;
+
 import org.junit.Test;
 
 import lorvelix.app.poultrypedia.JobSupport;
@@ -37,5 +39,13 @@ public class ReportProductJobsTest extends JobSupport {
         // The next page comes from the out-of-stock request too: nothing more is out of stock.
         scrollToEnd(item, R.id.list_product);
         assertEquals(1, items(item, R.id.list_product));
+    }
+
+    @Test
+    public void leavingTheScreenCancelsItsRequest() throws Exception {
+        loggedInAs("owner", "owner");
+        ReportProductActivity report = leaveBeforeReply(ReportProductActivity.class, ReportProductActivity.getStartIntent(caller()));
+        assertEquals(View.VISIBLE, report.findViewById(R.id.progressbar).getVisibility());
+        assertEquals(0, items(report, R.id.list_category));
     }
 }
