@@ -93,11 +93,11 @@ public class ReportProductActivity extends BaseActivity implements ReportProduct
     }
 
     /**
-     * A failed load requests the list again immediately.
+     * A failed load shows the no-connection panel, whose try-again button requests the list again.
      */
     @Override
     public void showErrorConnection() {
-        helpPresenter.getListData();
+        layoutNoConnection.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -48,4 +48,16 @@ public class ReportProductJobsTest extends JobSupport {
         assertEquals(View.VISIBLE, report.findViewById(R.id.progressbar).getVisibility());
         assertEquals(0, items(report, R.id.list_category));
     }
+
+    @Test
+    public void aFailedLoadOffersTryAgain() throws Exception {
+        loggedInAs("owner", "owner");
+        backend.stop();
+        final ReportProductActivity report = start(ReportProductActivity.class, ReportProductActivity.getStartIntent(caller()));
+        waitUntil(() -> report.findViewById(R.id.layout_no_connection).getVisibility() == View.VISIBLE);
+        startBackend();
+        click(report, R.id.text_try_again);
+        row(report, R.id.list_category, 0);
+        assertEquals(View.GONE, report.findViewById(R.id.layout_no_connection).getVisibility());
+    }
 }
