@@ -91,12 +91,12 @@ public class ReportActivity extends BaseActivity implements ReportMvpView{
     }
 
     /**
-     * A failed load requests the report again at once, so showLoading runs again and the progress
-     * bar returns.
+     * A failed load shows the no-connection panel, whose try-again button requests the report
+     * again.
      */
     @Override
     public void showErrorConnection() {
-        reportPresenter.getReport();
+        layoutNoConnection.setVisibility(View.VISIBLE);
     }
 
     /**

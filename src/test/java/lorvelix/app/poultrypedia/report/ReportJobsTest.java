@@ -1,5 +1,7 @@
 package lorvelix.app.poultrypedia.report;
 
+import android.view.View;
+
 import org.junit.Test;
 
 import java.util.concurrent.Callable;
@@ -27,5 +29,17 @@ public class ReportJobsTest extends JobSupport {
         assertEquals("2", text(report, R.id.text_total_member));
         click(report, R.id.text_lihat_produk);
         assertEquals(ReportProductActivity.class.getName(), started(report).getComponent().getClassName());
+    }
+
+    @Test
+    public void aFailedLoadOffersTryAgain() throws Exception {
+        loggedInAs("owner", "owner");
+        backend.stop();
+        ReportActivity report = start(ReportActivity.class, ReportActivity.getStartIntent(caller()));
+        waitUntil(() -> report.findViewById(R.id.layout_no_connection).getVisibility() == View.VISIBLE);
+        startBackend();
+        click(report, R.id.text_try_again);
+        waitUntil(() -> report.findViewById(R.id.scroll_view).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, report.findViewById(R.id.layout_no_connection).getVisibility());
     }
 }
