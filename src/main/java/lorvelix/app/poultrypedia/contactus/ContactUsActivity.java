@@ -101,9 +101,7 @@ public class ContactUsActivity extends BaseActivity implements ContactUsMvpView 
 
     @Override
     public void showEmptyData() {
-        // An empty reply sends the same request again, and nothing here limits how often that
-        // repeats.
-        contactUsPresenter.getListData("B_Kontak");
+        // An empty reply leaves the list empty; the presenter has already hidden the spinner.
     }
 
     @OnClick(R.id.text_try_again)
