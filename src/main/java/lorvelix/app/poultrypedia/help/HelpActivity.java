@@ -75,6 +75,12 @@ public class HelpActivity extends BaseActivity implements HelpMvpView {
     }
 
     @Override
+    protected void onDestroy() {
+        helpPresenter.detachView();
+        super.onDestroy();
+    }
+
+    @Override
     public void showLoading() {
         progressBar.setVisibility(View.VISIBLE);
     }
@@ -100,8 +106,7 @@ public class HelpActivity extends BaseActivity implements HelpMvpView {
 
     @Override
     public void showEmptyData() {
-        // An empty reply requests the list again, with no limit on repeats here.
-        helpPresenter.getListData();
+        // An empty reply leaves the list empty; the presenter has already hidden the spinner.
     }
 
     @OnClick(R.id.text_try_again)

@@ -29,7 +29,7 @@ public class HelpPresenter extends BasePresenter<HelpMvpView> {
         Observable<ResultHelp> resultData = RetroClient.getApiService().getHelp();
         // Work happens on the io scheduler and delivery on the main thread, so the view callbacks
         // run on the UI thread.
-        resultData.observeOn(AndroidSchedulers.mainThread())
+        addSubscription(resultData.observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<ResultHelp>() {
 
@@ -64,7 +64,7 @@ public class HelpPresenter extends BasePresenter<HelpMvpView> {
 
                         }
                     }
-                });
+                }));
     }
 
 }

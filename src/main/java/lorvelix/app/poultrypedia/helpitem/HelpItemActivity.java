@@ -33,25 +33,28 @@ public class HelpItemActivity extends BaseActivity implements HelpItemMvpView {
     LinearLayout layoutNoConnection;
     @Bind(R.id.list_help_item)
     RecyclerView listHelpItem;
-    private static String id;
+    private String id;
     private List<Detail> listDataHelp=new ArrayList<>();
     private HelpItemAdapter adapter;
-    private static String bantuan;
+    private String bantuan;
     @Inject
     HelpItemPresenter helpItemPresenter;
     /**
-     * Stores the topic id and name in the static fields that onCreate reads, so this must be
-     * called before the activity starts. The returned intent itself carries no extras.
+     * The returned intent carries the topic id and name as the "id" and "bantuan" extras, which
+     * onCreate reads.
      */
     public static Intent getStartIntent(Context activity,String idBantuan,String namaBantuan){
-        id=idBantuan;
-        bantuan=namaBantuan;
-        return new Intent(activity,HelpItemActivity.class);
+        Intent intent=new Intent(activity,HelpItemActivity.class);
+        intent.putExtra("id",idBantuan);
+        intent.putExtra("bantuan",namaBantuan);
+        return intent;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        id=getIntent().getStringExtra("id");
+        bantuan=getIntent().getStringExtra("bantuan");
         setContentView(R.layout.activity_help_item);
         getActivityComponent().inject(this);
         helpItemPresenter.attachView(this);
