@@ -46,24 +46,25 @@ public class ReportProductItemActivity extends BaseActivity implements ReportPro
     private ReportProductItemListAdapter productCatalogListAdapter;
     private boolean isList = false;
     /**
-     * Set only by getStartIntent and held in a static field rather than in the Intent, so every
-     * instance loads the category from the most recent getStartIntent call.
+     * The category id and name come as Intent extras, so each instance of this screen keeps its own.
      */
-    private static int id;
-    private static String namaKategori;
+    private int id;
+    private String namaKategori;
     private List<Datum> listProduct;
     EndlessRecyclerOnScrollListener endlessRecyclerOnScrollListener;
 
     public static Intent getStartIntent(Context activity, int id_category, String name_category){
         Intent intent = new Intent(activity, ReportProductItemActivity.class);
-        id = id_category;
-        namaKategori = name_category;
+        intent.putExtra("id", id_category);
+        intent.putExtra("namaKategori", name_category);
         return intent;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        id = getIntent().getIntExtra("id", 0);
+        namaKategori = getIntent().getStringExtra("namaKategori");
         setContentView(R.layout.activity_report_product_item);
         getActivityComponent().inject(this);
         productCatalogPresenter.attachView(this);
@@ -109,9 +110,9 @@ public class ReportProductItemActivity extends BaseActivity implements ReportPro
 
     @Override
     public void showEmptyData() {
-        // Reload data while the list is still empty
+        // An empty first page shows the empty-data layout; an empty later page ends the list
         if (listProduct.size() == 0) {
-            getListData();
+            layoutEmptyData.setVisibility(View.VISIBLE);
         }
     }
 
@@ -128,7 +129,7 @@ public class ReportProductItemActivity extends BaseActivity implements ReportPro
 
     @OnClick(R.id.text_try_again)
     void tryAgain(){
-        getListData();
+        getNextPage();
     }
 
     @OnClick(R.id.layout_switch_layout) void switchLayout(){
@@ -213,7 +214,7 @@ public class ReportProductItemActivity extends BaseActivity implements ReportPro
 
     /**
      * Pages hold 10 items and start after the rows already listed, from the same request as the
-     * first page.
+     * first page. Try again asks for the page that failed this way too.
      */
     private void getNextPage(){
         if (id == 9999){
@@ -225,8 +226,7 @@ public class ReportProductItemActivity extends BaseActivity implements ReportPro
 
     protected void getListData(){
         // An id of 9999 loads through getListDataEmpty under a fixed title instead of the category
-        // title. Both branches request the first 10 items at offset 0 and reset the toolbar title
-        // on every call, including retries.
+        // title. Both branches request the first 10 items at offset 0 and set the toolbar title.
         if (id == 9999){
             productCatalogPresenter.getListDataEmpty(id, 10, 0);
             textToolbarTitle.setText("Daftar Barang Habis");

@@ -1,5 +1,6 @@
 package lorvelix.app.poultrypedia.reportproduct;
 
+import android.content.Intent;
 import android.view.View;
 
 import org.junit.Test;
@@ -39,6 +40,33 @@ public class ReportProductJobsTest extends JobSupport {
         // The next page comes from the out-of-stock request too: nothing more is out of stock.
         scrollToEnd(item, R.id.list_product);
         assertEquals(1, items(item, R.id.list_product));
+    }
+
+    @Test
+    public void aCategoryScreenKeepsItsOwnCategoryEvenWhenEmpty() throws Exception {
+        loggedInAs("owner", "owner");
+        Intent empty = ReportProductItemActivity.getStartIntent(caller(), 5, "Pakan Organik");
+        ReportProductItemActivity.getStartIntent(caller(), 1, "Pakan Ternak");
+        ReportProductItemActivity item = start(ReportProductItemActivity.class, empty);
+        waitUntil(() -> item.findViewById(R.id.layout_empty_data).getVisibility() == View.VISIBLE);
+        assertEquals("Kategori Pakan Organik", text(item, R.id.text_toolbar_title));
+        assertEquals(0, items(item, R.id.list_product));
+    }
+
+    @Test
+    public void tryAgainAfterAFailedPageAddsOnlyTheMissingRows() throws Exception {
+        loggedInAs("owner", "owner");
+        ReportProductItemActivity item = start(ReportProductItemActivity.class,
+                ReportProductItemActivity.getStartIntent(caller(), 1, "Pakan Ternak"));
+        waitUntil(() -> items(item, R.id.list_product) == 10);
+        // Laying the rows out asks for the second page, which fails.
+        backend.stop();
+        row(item, R.id.list_product, 0);
+        waitUntil(() -> item.findViewById(R.id.layout_no_connection).getVisibility() == View.VISIBLE);
+        startBackend();
+        click(item, R.id.text_try_again);
+        waitUntil(() -> item.findViewById(R.id.progressbar).getVisibility() == View.GONE);
+        assertEquals(12, items(item, R.id.list_product));
     }
 
     @Test
