@@ -82,6 +82,12 @@ public class NewsActivity extends BaseActivity implements NewsMvpView {
         newsPresenter.getListData();
     }
 
+    @Override
+    protected void onDestroy() {
+        newsPresenter.detachView();
+        super.onDestroy();
+    }
+
     /**
      * Walks the TabLayout's first child, which must hold one ViewGroup per tab, and sets the Lato
      * font on each TextView directly inside a tab. Any other child type makes the casts throw
@@ -118,6 +124,8 @@ public class NewsActivity extends BaseActivity implements NewsMvpView {
         // list.
         listCategory.addAll(data);
         newsPagerAdapter.notifyDataSetChanged();
+        // The tabs are made from the categories just added, so they take the font here.
+        implementTabFont(tabNews);
     }
 
     @Override

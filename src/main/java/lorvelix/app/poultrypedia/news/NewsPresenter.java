@@ -29,7 +29,7 @@ public class NewsPresenter extends BasePresenter<NewsMvpView> {
         Observable<ResultCategory> resultCategory= RetroClient.getApiService().getKategoriBerita();
         // The request runs on an io thread and the callbacks on the main thread, where views may
         // be touched.
-        resultCategory.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Subscriber<ResultCategory>() {
+        addSubscription(resultCategory.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Subscriber<ResultCategory>() {
             @Override
             public void onCompleted() {
                 Log.e("Success","sukses");
@@ -47,6 +47,6 @@ public class NewsPresenter extends BasePresenter<NewsMvpView> {
                 getMvpView().dismissLoading();
                 getMvpView().showListData(data.getData());
             }
-        });
+        }));
     }
 }

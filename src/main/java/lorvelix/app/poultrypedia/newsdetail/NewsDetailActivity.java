@@ -27,11 +27,11 @@ import lorvelix.app.poultrypedia.base.BaseActivity;
 import lorvelix.app.poultrypedia.utils.UtilTagHandler;
 
 /**
- * Shows one news item, loaded through the presenter for the id last passed to getStartIntent.
+ * Shows one news item, loaded through the presenter for the id its start intent carries.
  */
 public class NewsDetailActivity extends BaseActivity implements NewsDetailMvpView {
 
-    private static int id_category;
+    private int id_category;
     private String URL_ROOT ="http://media-host.example/";
     @Inject NewsDetailPresenter newsDetailPresenter;
 
@@ -43,19 +43,18 @@ public class NewsDetailActivity extends BaseActivity implements NewsDetailMvpVie
     @Bind(R.id.scroll_view) ScrollView scrollView;
 
     /**
-     * Call this right before starting the activity. onCreate reads the static id, so the most
-     * recent call decides which item loads, even for an earlier intent.
+     * The returned intent carries the news id as the "id_category" extra, which onCreate reads.
      */
     public static Intent getStartIntent(Context context, int categoryId) {
         Intent i = new Intent(context, NewsDetailActivity.class);
-        // the id is kept in a static field instead of the intent extras
-        id_category = categoryId;
+        i.putExtra("id_category", categoryId);
         return i;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        id_category = getIntent().getIntExtra("id_category", 0);
         setContentView(R.layout.activity_news_detail);
         // Injection must come before attachView, because newsDetailPresenter stays null until
         // then.

@@ -1,6 +1,10 @@
 package lorvelix.app.poultrypedia.news;
 
+import android.content.Intent;
+import android.graphics.Typeface;
 import android.support.design.widget.TabLayout;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.junit.Test;
 
@@ -38,5 +42,23 @@ public class NewsJobsTest extends JobSupport {
         assertEquals("Menjaga Suhu Brooding DOC di Minggu Pertama", text(detail, R.id.text_news_title));
         assertTrue(text(detail, R.id.text_news_description)
                 .startsWith("Suhu ideal minggu pertama 32-34 derajat."));
+    }
+
+    @Test
+    public void tabsShowTheLatoFont() throws Exception {
+        NewsActivity news = start(NewsActivity.class, NewsActivity.getStartIntent(caller()));
+        TabLayout tabs = (TabLayout) news.findViewById(R.id.tab_news);
+        waitUntil(() -> tabs.getTabCount() == 2);
+        TextView title = (TextView) ((ViewGroup) ((ViewGroup) tabs.getChildAt(0)).getChildAt(0)).getChildAt(1);
+        assertEquals(Typeface.createFromAsset(news.getAssets(), "fonts/lato-medium.ttf"), title.getTypeface());
+    }
+
+    @Test
+    public void anArticleScreenKeepsItsOwnArticle() throws Exception {
+        Intent first = NewsDetailActivity.getStartIntent(caller(), 1);
+        NewsDetailActivity.getStartIntent(caller(), 4);
+        NewsDetailActivity detail = start(NewsDetailActivity.class, first);
+        waitUntil(() -> text(detail, R.id.text_news_title).length() > 0);
+        assertEquals("Menjaga Suhu Brooding DOC di Minggu Pertama", text(detail, R.id.text_news_title));
     }
 }
