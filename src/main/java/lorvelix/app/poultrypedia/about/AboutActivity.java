@@ -53,7 +53,8 @@ public class AboutActivity extends BaseActivity implements AboutMvpView {
 
     @OnClick(R.id.text_try_again)
     void tryAgain() {
-        // Re-runs the request. showLoading hides the main layout again while it loads.
+        // Re-runs the request. showLoading hides the main layout and the no-connection layout while
+        // it loads.
         aboutPresenter.getData();
     }
 
@@ -88,6 +89,7 @@ public class AboutActivity extends BaseActivity implements AboutMvpView {
     @Override
     public void showLoading() {
         layoutMainData.setVisibility(View.GONE);
+        layoutNoConnection.setVisibility(View.GONE);
         progressBar.setVisibility(View.VISIBLE);
     }
 

@@ -42,4 +42,15 @@ public class AboutJobsTest extends JobSupport {
         AboutActivity about = openAbout();
         assertEquals(View.GONE, about.findViewById(R.id.text_go_shop).getVisibility());
     }
+
+    @Test
+    public void tryAgainAfterAFailedLoadShowsOnlyTheData() throws Exception {
+        backend.stop();
+        AboutActivity about = start(AboutActivity.class, AboutActivity.getStratIntent(caller()));
+        waitUntil(() -> about.findViewById(R.id.layout_no_connection).getVisibility() == View.VISIBLE);
+        startBackend();
+        click(about, R.id.text_try_again);
+        waitUntil(() -> about.findViewById(R.id.layout_main_data).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, about.findViewById(R.id.layout_no_connection).getVisibility());
+    }
 }
