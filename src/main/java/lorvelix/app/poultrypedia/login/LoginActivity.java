@@ -130,7 +130,7 @@ public class LoginActivity extends BaseActivity implements LoginMvpView {
         prefEditor.putString("kecamatan", data.getData().getKecamatan());
         prefEditor.putString("tgl_daftar", data.getData().getTglDaftar());
         prefEditor.putString("username", inputUsername.getText().toString());
-        prefEditor.putString("password", inputPassword.getText().toString());
+        prefEditor.remove("password");
 
         prefEditor.putString("hak_akses", data.getData().getHakAkses());
 

@@ -166,7 +166,7 @@ public class ProfileEditActivity extends BaseActivity implements ProfileEditMvpV
         editor.putInt("id_provinsi", idProvinsi);
         editor.putInt("id_kecamatan", idKecamatan);
         editor.putString("username", inputUsername.getText().toString());
-        editor.putString("password", inputPassword.getText().toString());
+        editor.remove("password");
         editor.putString("kelurahan", inputKelurahan.getText().toString());
         editor.putString("kodepos", inputKodepos.getText().toString());
 

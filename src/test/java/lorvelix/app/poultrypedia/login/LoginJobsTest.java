@@ -10,6 +10,7 @@ import lorvelix.app.poultrypedia.JobSupport;
 import lorvelix.app.poultrypedia.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class LoginJobsTest extends JobSupport {
@@ -33,6 +34,7 @@ public class LoginJobsTest extends JobSupport {
         assertEquals("member", prefs().getString("hak_akses", null));
         assertEquals(23, prefs().getInt("id_kota", 0));
         assertEquals(2, prefs().getInt("total_cart", 0));
+        assertFalse(prefs().contains("password"));
         assertTrue(api("GET", "cart/budi", null).contains("\"kode_barang\":\"PKN002\""));
     }
 }

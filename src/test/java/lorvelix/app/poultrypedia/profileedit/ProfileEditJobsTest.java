@@ -12,6 +12,7 @@ import lorvelix.app.poultrypedia.JobSupport;
 import lorvelix.app.poultrypedia.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class ProfileEditJobsTest extends JobSupport {
@@ -64,6 +65,7 @@ public class ProfileEditJobsTest extends JobSupport {
         assertTrue(member, member.contains("\"provinsi\":\"Jawa Tengah\""));
         assertEquals(399, prefs().getInt("id_kota", 0));
         assertEquals("Tembalang", prefs().getString("kecamatan", ""));
+        assertFalse(prefs().contains("password"));
     }
 
     @Test
