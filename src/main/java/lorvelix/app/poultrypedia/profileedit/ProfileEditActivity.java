@@ -206,7 +206,10 @@ public class ProfileEditActivity extends BaseActivity implements ProfileEditMvpV
 
                             ((TextView) findViewById(R.id.input_provinsi)).setText(charSequence);
                             idProvinsi = i + 1;
+                            idKota = 0;
+                            idKecamatan = 0;
                             listCity.clear();
+                            listSubdistrict.clear();
                             profileEditPresenter.getCity(i + 1);
                             inputKota.setText("");
                             inputSubdistrict.setText("");
@@ -228,6 +231,8 @@ public class ProfileEditActivity extends BaseActivity implements ProfileEditMvpV
                         public void onSelection(MaterialDialog materialDialog, View view, int i, CharSequence charSequence) {
                             ((TextView) findViewById(R.id.input_kota)).setText(charSequence);
                             idKota = Integer.valueOf(listDataCity.get(i).getCityId());
+                            idKecamatan = 0;
+                            listSubdistrict.clear();
                             profileEditPresenter.getSubdistrict(idKota);
                             inputSubdistrict.setText("");
                         }

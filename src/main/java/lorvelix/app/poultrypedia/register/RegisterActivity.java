@@ -68,6 +68,7 @@ public class RegisterActivity extends BaseActivity implements RegisterMvpView {
     private List<Result> listDataSubdistrict = new ArrayList<>();
     /**
      * The ids stay 0 until the matching picker is used, and are sent as 0 if the user never picks.
+     * A new province sets the city and subdistrict ids back to 0, a new city the subdistrict id.
      */
     private int idKota = 0, idProvinsi = 0, idKecamatan = 0;
 
@@ -152,9 +153,13 @@ public class RegisterActivity extends BaseActivity implements RegisterMvpView {
                             // The province id is taken as list position plus one, so the third
                             // entry (which = 2) gives id 3.
                             idProvinsi = which+1;
-                            // Clearing the city labels keeps the city picker closed until the new
-                            // province's cities arrive.
+                            idKota = 0;
+                            idKecamatan = 0;
+                            // Clearing the city and subdistrict labels keeps those pickers closed
+                            // until the new province's cities, and then a new city's subdistricts,
+                            // arrive.
                             listCity.clear();
+                            listSubdistrict.clear();
                             registerPresenter.getCity(which+1);
                             inputKota.setText("");
                             inputSubdistrict.setText("");
@@ -178,10 +183,12 @@ public class RegisterActivity extends BaseActivity implements RegisterMvpView {
                             // fills both lists in the same order; a non-numeric city id throws
                             // NumberFormatException.
                             idKota = Integer.valueOf(listDataCity.get(which).getCityId());
+                            idKecamatan = 0;
+                            listSubdistrict.clear();
 
                             registerPresenter.getSubdistrict(idKota);
-                            // A new city invalidates the old subdistrict choice, so its label is
-                            // cleared.
+                            // A new city invalidates the old subdistrict choice, so its id, list
+                            // and label are cleared.
                             inputSubdistrict.setText("");
                         }
                     });

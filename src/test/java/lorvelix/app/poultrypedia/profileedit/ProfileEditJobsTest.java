@@ -1,6 +1,7 @@
 package lorvelix.app.poultrypedia.profileedit;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
@@ -13,6 +14,7 @@ import lorvelix.app.poultrypedia.R;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 public class ProfileEditJobsTest extends JobSupport {
@@ -66,6 +68,21 @@ public class ProfileEditJobsTest extends JobSupport {
         assertEquals(399, prefs().getInt("id_kota", 0));
         assertEquals("Tembalang", prefs().getString("kecamatan", ""));
         assertFalse(prefs().contains("password"));
+    }
+
+    @Test
+    public void aNewProvinceDropsTheOldCityAndDistrict() throws Exception {
+        logIn("budi", "budi123");
+        final ProfileEditActivity edit = start(ProfileEditActivity.class, ProfileEditActivity.getStartIntent(caller()));
+        waitGone(edit, R.id.progress_province, R.id.progress_city, R.id.progress_subdistrict);
+        pick(edit, R.id.input_provinsi, "Jawa Tengah");
+        Dialog picker = latestDialog();
+        click(edit, R.id.input_subdistrict);
+        assertSame(picker, latestDialog());
+        click(edit, R.id.text_simpan);
+        waitUntil(() -> edit.isFinishing());
+        String member = api("POST", "login", "{\"username\":\"budi\",\"password\":\"budi123\"}");
+        assertTrue(member, member.contains("\"id_kota\":\"0\",\"id_provinsi\":\"2\",\"id_kecamatan\":\"0\""));
     }
 
     @Test

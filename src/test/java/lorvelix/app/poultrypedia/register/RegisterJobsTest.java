@@ -1,5 +1,6 @@
 package lorvelix.app.poultrypedia.register;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,6 +12,7 @@ import lorvelix.app.poultrypedia.JobSupport;
 import lorvelix.app.poultrypedia.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 public class RegisterJobsTest extends JobSupport {
@@ -39,6 +41,24 @@ public class RegisterJobsTest extends JobSupport {
         assertTrue(login.contains("\"success\":true"));
         assertTrue(login, login.contains("\"id_kota\":\"399\",\"id_provinsi\":\"2\",\"id_kecamatan\":\"5488\""));
         assertTrue(login, login.contains("\"kota\":\"Kota Semarang\",\"kecamatan\":\"Tembalang\""));
+    }
+
+    @Test
+    public void aNewProvinceDropsTheOldCityAndSubdistrict() throws Exception {
+        final RegisterActivity screen = start(RegisterActivity.class, RegisterActivity.getStartIntent(caller()));
+        choose(screen, R.id.input_provinsi, R.id.progress_province, "Jawa Tengah");
+        choose(screen, R.id.input_kota, R.id.progress_city, "Kota Semarang");
+        choose(screen, R.id.input_subdistrict, R.id.progress_subdistrict, "Tembalang");
+        choose(screen, R.id.input_provinsi, R.id.progress_province, "Jawa Timur");
+        Dialog picker = latestDialog();
+        click(screen, R.id.input_subdistrict);
+        assertSame(picker, latestDialog());
+        ((TextView) screen.findViewById(R.id.input_username)).setText("andi");
+        ((TextView) screen.findViewById(R.id.input_password)).setText("andi123");
+        click(screen, R.id.text_register);
+        waitUntil(() -> screen.isFinishing());
+        String login = api("POST", "login", "{\"username\":\"andi\",\"password\":\"andi123\"}");
+        assertTrue(login, login.contains("\"id_kota\":\"0\",\"id_provinsi\":\"3\",\"id_kecamatan\":\"0\""));
     }
 
     /** Waits for the picker's list to load, opens it and taps the item, as a user does. */
