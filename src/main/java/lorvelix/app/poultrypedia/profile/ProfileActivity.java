@@ -52,8 +52,7 @@ public class ProfileActivity extends BaseActivity implements ProfileMvpView{
     @Bind(R.id.layout_tracking) LinearLayout layoutTracking;
 
     /**
-     * Set only in onCreate. It gates the edit-profile and full-profile taps. onResume redraws the
-     * layout but does not refresh this field.
+     * Set in onCreate and again in onResume. It gates the edit-profile and full-profile taps.
      */
     protected int isLoggin = 0;
 
@@ -209,12 +208,13 @@ public class ProfileActivity extends BaseActivity implements ProfileMvpView{
     }
 
     /**
-     * Redraws on return so a login or sign-out from another screen shows without recreating the
-     * activity.
+     * Redraws the layout and re-reads isLoggin on return, so a login or sign-out on another screen
+     * reaches both without recreating the activity.
      */
     @Override
     public void onResume() {
         super.onResume();
+        isLoggin = sharedPref.getInt("isLogged", 0);
         setUpProperty();
     }
 
