@@ -58,6 +58,12 @@ public class ResetPasswordActivity extends BaseActivity implements ResetPassword
         bind();
     }
 
+    @Override
+    protected void onDestroy() {
+        presenter.detachView();
+        super.onDestroy();
+    }
+
     /**
      * Starts registration without finishing, so this screen stays on the back stack.
      */

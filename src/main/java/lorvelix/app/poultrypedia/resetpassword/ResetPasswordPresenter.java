@@ -21,14 +21,14 @@ public class ResetPasswordPresenter extends BasePresenter<ResetPasswordMvpView> 
     }
 
     /**
-     * Posts the email wrapped in InputResetPassword. On success the loader is left showing and the
-     * full response goes to successReset.
+     * Posts the email wrapped in InputResetPassword. On success the loader is dismissed and the
+     * full response goes to successReset. The request is cancelled when the view is detached.
      */
     public void resetPassword(String email){
         getMvpView().showLoading();
         InputResetPassword inputResetPassword = new InputResetPassword(email);
         Observable<ResponseResetPassword> sendData = RetroClient.getApiService().inputResetPassword(inputResetPassword);
-        sendData.subscribeOn(Schedulers.io())
+        addSubscription(sendData.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .onErrorResumeNext(new Func1<Throwable, Observable<? extends ResponseResetPassword>>() {
                 @Override
@@ -57,9 +57,10 @@ public class ResetPasswordPresenter extends BasePresenter<ResetPasswordMvpView> 
                         getMvpView().dismissLoading();
                         getMvpView().showMessage(data.getStatus().getPesan());
                     }else{
+                        getMvpView().dismissLoading();
                         getMvpView().successReset(data);
                     }
                 }
-            });
+            }));
     }
 }

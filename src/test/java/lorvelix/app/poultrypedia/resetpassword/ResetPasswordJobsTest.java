@@ -3,6 +3,8 @@ package lorvelix.app.poultrypedia.resetpassword;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.concurrent.Callable;
 
@@ -11,6 +13,8 @@ import lorvelix.app.poultrypedia.R;
 import lorvelix.app.poultrypedia.login.LoginActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 public class ResetPasswordJobsTest extends JobSupport {
@@ -29,8 +33,21 @@ public class ResetPasswordJobsTest extends JobSupport {
             }
         });
         assertTrue(shows(latestDialog().getWindow().getDecorView(), "Reset password berhasil."));
+        assertFalse(screen.materialDialog.isShowing());
         assertTrue(api("POST", "login", "{\"username\":\"siti\",\"password\":\"siti123\"}").contains("\"success\":false"));
         latestDialog().findViewById(R.id.text_ok).performClick();
         assertEquals(LoginActivity.class.getName(), started(screen).getComponent().getClassName());
+    }
+
+    @Test
+    public void leavingTheScreenCancelsTheReset() throws Exception {
+        ActivityController<ResetPasswordActivity> screen = Robolectric.buildActivity(ResetPasswordActivity.class,
+                ResetPasswordActivity.getStartIntent(caller())).setup();
+        ((TextView) screen.get().findViewById(R.id.input_email)).setText("siti@contoh.id");
+        screen.get().findViewById(R.id.text_reset).performClick();
+        Thread.sleep(1000);
+        screen.destroy();
+        idle();
+        assertNull(latestDialog().findViewById(R.id.text_ok));
     }
 }
