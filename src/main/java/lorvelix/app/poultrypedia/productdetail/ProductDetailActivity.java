@@ -374,8 +374,8 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
 
     @Override
     public void showErrorConnectionLayout() {
-        // No error layout is shown. The details request is sent again at once.
-        productDetailPresenter.getData(idProduct);
+        // The no-connection panel's try-again button sends the details request again.
+        layoutNoConnection.setVisibility(View.VISIBLE);
     }
 
     @Override

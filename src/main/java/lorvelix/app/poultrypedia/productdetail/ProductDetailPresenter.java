@@ -161,9 +161,9 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailMvpView> 
 
             @Override
             public void onError(Throwable e) {
-                // A transport error only calls reloadNew, so the detail content already shown
-                // stays in place.
-                getMvpView().reloadNew();
+                // A transport error only hides the list's spinner, so the detail content already
+                // shown stays in place and nothing is asked again at once.
+                getMvpView().dismissNewLoading();
 
             }
 

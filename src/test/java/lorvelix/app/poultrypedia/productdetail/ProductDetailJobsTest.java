@@ -27,4 +27,15 @@ public class ProductDetailJobsTest extends JobSupport {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.layout_bottom).getVisibility());
         waitUntil(() -> api("GET", "terakhir_dilihat/budi", null).contains("\"PKN001\""));
     }
+
+    @Test
+    public void aFailedLoadOffersTryAgain() throws Exception {
+        backend.stop();
+        ProductDetailActivity detail = start(ProductDetailActivity.class, ProductDetailActivity.getStartIntent(caller(), "PKN001"));
+        waitUntil(() -> detail.findViewById(R.id.layout_no_connection).getVisibility() == View.VISIBLE);
+        startBackend();
+        click(detail, R.id.text_try_again);
+        waitUntil(() -> text(detail, R.id.text_product_name).equals("Pakan Broiler Starter BR-1 50 kg"));
+        assertEquals(View.GONE, detail.findViewById(R.id.layout_no_connection).getVisibility());
+    }
 }
