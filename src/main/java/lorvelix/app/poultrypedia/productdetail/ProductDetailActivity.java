@@ -307,9 +307,9 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                // The animation does not change the view's alpha property. Setting 0 here keeps
-                // the popup hidden once the set ends.
-                layoutPopup.setAlpha(0f);
+                // The animation does not change the view's alpha property. Hiding the view keeps
+                // the popup gone once the set ends, and the next add shows it at full alpha again.
+                layoutPopup.setVisibility(View.GONE);
                 fadeIn = new AlphaAnimation(0f, 1f);
                 fadeOut = new AlphaAnimation(1f, 0f);
             }
@@ -434,7 +434,7 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                layoutPopupWhistList.setAlpha(0f);
+                layoutPopupWhistList.setVisibility(View.GONE);
                 fadeIn = new AlphaAnimation(0f, 1f);
                 fadeOut = new AlphaAnimation(1f, 0f);
             }
