@@ -34,6 +34,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import rx.functions.Action0;
+
 import lorvelix.app.poultrypedia.R;
 import lorvelix.app.poultrypedia.api.addtocart.ResponseAddCart;
 import lorvelix.app.poultrypedia.api.productdetail.Gambar;
@@ -335,8 +337,8 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
     }
 
     @Override
-    public void showErrorConnection() {
-        // A new dialog is built on each call.
+    public void showErrorConnection(final Action0 retry) {
+        // A new dialog is built on each call. Its try-again sends the failed request again.
         dialogError = new Dialog(activity);
         dialogError.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialogError.setContentView(R.layout.custom_dialog_error_connection);
@@ -348,7 +350,7 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
             @Override
             public void onClick(View v) {
                 dialogError.dismiss();
-                productDetailPresenter.inputCart(id_device, idProduct, 1);
+                retry.call();
             }
         });
 

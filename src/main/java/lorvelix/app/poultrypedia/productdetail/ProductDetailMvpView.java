@@ -2,6 +2,8 @@ package lorvelix.app.poultrypedia.productdetail;
 
 import java.util.List;
 
+import rx.functions.Action0;
+
 import lorvelix.app.poultrypedia.api.addtocart.ResponseAddCart;
 import lorvelix.app.poultrypedia.api.productdetail.Datum;
 import lorvelix.app.poultrypedia.api.productdetail.ResultProductDetail;
@@ -30,7 +32,7 @@ public interface ProductDetailMvpView extends MvpView {
 
     void showProgressBar();
 
-    void showErrorConnection();
+    void showErrorConnection(Action0 retry);
 
     void showErrorConnectionLayout();
 

@@ -5,6 +5,7 @@ import javax.inject.Inject;
 import rx.Observable;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action0;
 import rx.functions.Func1;
 import rx.schedulers.Schedulers;
 
@@ -84,7 +85,15 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailMvpView> 
 
             @Override
             public void onError(Throwable e) {
-                getMvpView().showErrorConnection();
+                // The loading dialog is closed, and the error dialog's try-again sends this
+                // request again.
+                getMvpView().dismissMaterialLoading();
+                getMvpView().showErrorConnection(new Action0() {
+                    @Override
+                    public void call() {
+                        inputCart(id_member, idProduct, jumlah);
+                    }
+                });
             }
 
             @Override
@@ -128,7 +137,13 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailMvpView> 
 
             @Override
             public void onError(Throwable e) {
-                getMvpView().showErrorConnection();
+                getMvpView().dismissMaterialLoading();
+                getMvpView().showErrorConnection(new Action0() {
+                    @Override
+                    public void call() {
+                        inputWhistlist(id_member, idProduct, jumlah);
+                    }
+                });
             }
 
             @Override
@@ -205,7 +220,12 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailMvpView> 
 
             @Override
             public void onError(Throwable e) {
-                getMvpView().showErrorConnection();
+                getMvpView().showErrorConnection(new Action0() {
+                    @Override
+                    public void call() {
+                        inputSeeProduct(id_member, idProduct);
+                    }
+                });
             }
 
             @Override

@@ -11,6 +11,7 @@ import lorvelix.app.poultrypedia.JobSupport;
 import lorvelix.app.poultrypedia.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,4 +73,18 @@ public class CartJobsTest extends JobSupport {
         assertEquals(1f, popup.getAlpha(), 0f);
     }
 
+    @Test
+    public void tryAgainSendsTheFailedRequestAgainForTheMember() throws Exception {
+        loggedInAs("budi", "member");
+        prefs().edit().putString("idDevice", "dev1").apply();
+        final ProductDetailActivity detail = open("PKN003");
+        backend.stop();
+        click(detail, R.id.add_whistlist);
+        waitUntil(() -> detail.dialogError != null && detail.dialogError.isShowing());
+        assertFalse(detail.materialDialog.isShowing());
+        startBackend();
+        detail.dialogError.findViewById(R.id.text_try_again).performClick();
+        waitUntil(() -> api("GET", "wishlist/budi", null).contains("\"kode_barang\":\"PKN003\""));
+        assertFalse(api("GET", "cart/dev1", null).contains("PKN003"));
+    }
 }
