@@ -159,11 +159,11 @@ public class WishListActivity extends BaseActivity implements WishListMvpView, W
     }
 
     /**
-     * Reloads at once, with no delay between attempts.
+     * Shows the no-connection panel, whose try-again button reloads the list.
      */
     @Override
     public void showErrorConnection() {
-        getData();
+        layoutNoConnection.setVisibility(View.VISIBLE);
     }
 
     @OnClick(R.id.text_try_again)
@@ -223,9 +223,8 @@ public class WishListActivity extends BaseActivity implements WishListMvpView, W
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                // The layout's visibility stays VISIBLE, so zero alpha is what keeps it hidden
-                // after the fade-out.
-                layoutPopup.setAlpha(0.0f);
+                // Hidden again after the fade-out; its alpha stays 1, so the next popup shows.
+                layoutPopup.setVisibility(View.GONE);
 
                 // The old instances have already run. New ones start clean for the next popup.
                 fadeIn = new AlphaAnimation(0.0f, 1.0f);

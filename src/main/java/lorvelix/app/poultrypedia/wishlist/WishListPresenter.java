@@ -161,6 +161,7 @@ public class WishListPresenter extends BasePresenter<WishListMvpView> {
 
             @Override
             public void onError(Throwable e) {
+                getMvpView().dismissMaterialLoading();
                 getMvpView().showErrorConnection();
             }
 

@@ -1,5 +1,8 @@
 package lorvelix.app.poultrypedia.wishlist;
 
+import android.os.Looper;
+import android.view.View;
+
 import org.junit.Test;
 
 import lorvelix.app.poultrypedia.JobSupport;
@@ -8,6 +11,7 @@ import lorvelix.app.poultrypedia.R;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class WishJobsTest extends JobSupport {
 
@@ -38,5 +42,39 @@ public class WishJobsTest extends JobSupport {
         waitUntil(() -> prefs().getInt("total_cart", 0) == 1);
         assertTrue(api("GET", "cart/budi", null).contains("\"kode_barang\":\"VIT002\""));
         assertEquals(2, items(wish, R.id.grid_product));
+    }
+
+    @Test
+    public void aSecondBuyShowsThePopupAgain() throws Exception {
+        final WishListActivity wish = open();
+        final View popup = wish.findViewById(R.id.layout_popup);
+        row(wish, R.id.grid_product, 1).findViewById(R.id.text_beli_sekarang).performClick();
+        waitUntil(() -> prefs().getInt("total_cart", 0) == 1 && popup.getAnimation() == null);
+        // Runs the main thread a task at a time, so the second popup is seen while it shows.
+        row(wish, R.id.grid_product, 0).findViewById(R.id.text_beli_sekarang).performClick();
+        long end = System.currentTimeMillis() + 15000;
+        while (prefs().getInt("total_cart", 0) < 2) {
+            assertTrue("timed out waiting for the app", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertEquals(View.VISIBLE, popup.getVisibility());
+        assertEquals(1f, popup.getAlpha(), 0f);
+    }
+
+    @Test
+    public void offlineTheListOffersTryAgainAndAFailedBuyClosesItsLoading() throws Exception {
+        loggedInAs("budi", "member");
+        backend.stop();
+        final WishListActivity wish = start(WishListActivity.class, WishListActivity.getStartIntent(caller()));
+        waitUntil(() -> wish.findViewById(R.id.layout_no_connection).getVisibility() == View.VISIBLE);
+        startBackend();
+        api("POST", "wishlist", "{\"id_member\":\"budi\",\"kode_barang\":\"PKN003\",\"jumlah\":1}");
+        click(wish, R.id.text_try_again);
+        View row = row(wish, R.id.grid_product, 0);
+        assertEquals(View.GONE, wish.findViewById(R.id.layout_no_connection).getVisibility());
+        backend.stop();
+        row.findViewById(R.id.text_beli_sekarang).performClick();
+        waitUntil(() -> wish.findViewById(R.id.layout_no_connection).getVisibility() == View.VISIBLE);
+        assertFalse(wish.materialDialog.isShowing());
     }
 }
