@@ -17,14 +17,13 @@ import lorvelix.app.poultrypedia.R;
 import lorvelix.app.poultrypedia.base.BaseActivity;
 
 /**
- * Full-screen product image with pinch zoom. The URL to show comes from the static url field, not
- * from the Intent extras.
+ * Full-screen product image with pinch zoom. The URL to show comes as the "url" Intent extra.
  */
 public class ProductDetailImageActivity extends BaseActivity implements ProductDetailImageMvpView{
 
     @Inject ProductDetailImagePresenter productDetailImagePresenter;
 
-    private static String url;
+    private String url;
 
     @Bind(R.id.img_detail) ImageView imageDetail;
 
@@ -33,14 +32,14 @@ public class ProductDetailImageActivity extends BaseActivity implements ProductD
 
     public static Intent getStartIntent(Activity activity, String urlimage){
         Intent intent =  new Intent(activity, ProductDetailImageActivity.class);
-        // Stored statically, so onCreate loads whichever URL was passed here last.
-        url = urlimage;
+        intent.putExtra("url", urlimage);
         return intent;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        url = getIntent().getStringExtra("url");
         setContentView(R.layout.activity_product_detail_image);
         getActivityComponent().inject(this);
         productDetailImagePresenter.attachView(this);
