@@ -394,6 +394,14 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        // Cancels the requests still running, so no late reply or error dialog reaches the closed
+        // screen.
+        productDetailPresenter.detachView();
+        super.onDestroy();
+    }
+
     @OnClick(R.id.add_whistlist)
     void addWhistList() {
         // Re-reads the login flag here instead of using the field set in onCreate.

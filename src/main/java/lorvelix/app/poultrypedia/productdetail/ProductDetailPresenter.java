@@ -20,7 +20,8 @@ import lorvelix.app.poultrypedia.retrofit.RetroClient;
 
 /**
  * Loads product detail and similar products, and posts cart, wishlist and view records. Each
- * request runs on the io scheduler and reports to the view on the main thread.
+ * request runs on the io scheduler and reports to the view on the main thread; detachView cancels
+ * the requests still running.
  */
 public class ProductDetailPresenter extends BasePresenter<ProductDetailMvpView> {
 
@@ -34,7 +35,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailMvpView> 
         Observable<ResultProductDetail> resultData = RetroClient.getApiService().getProductDetail(idProduct);
         // subscribeOn applies to the source wherever it sits in the chain, so the request still
         // runs on io even though it follows observeOn.
-        resultData.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Subscriber<ResultProductDetail>() {
+        addSubscription(resultData.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Subscriber<ResultProductDetail>() {
             @Override
             public void onCompleted() {
 
@@ -59,7 +60,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailMvpView> 
                     getMvpView().showEmptyData();
                 }
             }
-        });
+        }));
     }
 
     public void inputCart(String id_member, String idProduct, int jumlah) {
@@ -70,7 +71,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailMvpView> 
         Observable<ResponseAddCart> sendData = RetroClient.getApiService().inputCart(inputCart);
 
         // The resume function returns the same error, so failures still reach onError unchanged.
-        sendData.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        addSubscription(sendData.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .onErrorResumeNext(new Func1<Throwable, Observable<? extends ResponseAddCart>>() {
                     @Override
                     public Observable<? extends ResponseAddCart> call(Throwable throwable) {
@@ -108,7 +109,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailMvpView> 
                     getMvpView().successAddToCart(data);
                 }
             }
-        });
+        }));
     }
 
     /**
@@ -122,7 +123,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailMvpView> 
 
         Observable<ResponseAddCart> sendData = RetroClient.getApiService().inputWhistlist(inputCart);
 
-        sendData.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        addSubscription(sendData.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .onErrorResumeNext(new Func1<Throwable, Observable<? extends ResponseAddCart>>() {
                     @Override
                     public Observable<? extends ResponseAddCart> call(Throwable throwable) {
@@ -156,7 +157,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailMvpView> 
                     getMvpView().successAddToWhistlist(data);
                 }
             }
-        });
+        }));
     }
 
     /**
@@ -168,7 +169,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailMvpView> 
 
         Observable<ResultProductSerupa> resultData = RetroClient.getApiService().getProductSerupa(id_kategori, kode_barang);
 
-        resultData.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<ResultProductSerupa>() {
+        addSubscription(resultData.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<ResultProductSerupa>() {
             @Override
             public void onCompleted() {
 
@@ -193,7 +194,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailMvpView> 
                     getMvpView().showEmptyDataNew();
                 }
             }
-        });
+        }));
     }
 
     /**
@@ -205,7 +206,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailMvpView> 
 
         Observable<ResponseSeeProduct> sendData = RetroClient.getApiService().seeProduct(inputSeeProduct);
 
-        sendData.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        addSubscription(sendData.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .onErrorResumeNext(new Func1<Throwable, Observable<? extends ResponseSeeProduct>>() {
                     @Override
                     public Observable<? extends ResponseSeeProduct> call(Throwable throwable) {
@@ -233,6 +234,6 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailMvpView> 
                 if (!data.getStatus().getSuccess()) {
                 }
             }
-        });
+        }));
     }
 }

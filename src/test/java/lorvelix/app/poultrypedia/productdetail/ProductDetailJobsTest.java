@@ -38,4 +38,11 @@ public class ProductDetailJobsTest extends JobSupport {
         waitUntil(() -> text(detail, R.id.text_product_name).equals("Pakan Broiler Starter BR-1 50 kg"));
         assertEquals(View.GONE, detail.findViewById(R.id.layout_no_connection).getVisibility());
     }
+
+    @Test
+    public void leavingTheScreenCancelsItsRequests() throws Exception {
+        ProductDetailActivity detail = leaveBeforeReply(ProductDetailActivity.class, ProductDetailActivity.getStartIntent(caller(), "PKN001"));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.progressbar).getVisibility());
+        assertEquals("", text(detail, R.id.text_product_name));
+    }
 }
