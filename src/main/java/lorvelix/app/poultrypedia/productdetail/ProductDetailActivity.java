@@ -34,6 +34,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import rx.functions.Action0;
+
 import lorvelix.app.poultrypedia.R;
 import lorvelix.app.poultrypedia.api.addtocart.ResponseAddCart;
 import lorvelix.app.poultrypedia.api.productdetail.Gambar;
@@ -307,9 +309,9 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                // The animation does not change the view's alpha property. Setting 0 here keeps
-                // the popup hidden once the set ends.
-                layoutPopup.setAlpha(0f);
+                // The animation does not change the view's alpha property. Hiding the view keeps
+                // the popup gone once the set ends, and the next add shows it at full alpha again.
+                layoutPopup.setVisibility(View.GONE);
                 fadeIn = new AlphaAnimation(0f, 1f);
                 fadeOut = new AlphaAnimation(1f, 0f);
             }
@@ -335,8 +337,8 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
     }
 
     @Override
-    public void showErrorConnection() {
-        // A new dialog is built on each call.
+    public void showErrorConnection(final Action0 retry) {
+        // A new dialog is built on each call. Its try-again sends the failed request again.
         dialogError = new Dialog(activity);
         dialogError.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialogError.setContentView(R.layout.custom_dialog_error_connection);
@@ -348,7 +350,7 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
             @Override
             public void onClick(View v) {
                 dialogError.dismiss();
-                productDetailPresenter.inputCart(id_device, idProduct, 1);
+                retry.call();
             }
         });
 
@@ -374,8 +376,8 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
 
     @Override
     public void showErrorConnectionLayout() {
-        // No error layout is shown. The details request is sent again at once.
-        productDetailPresenter.getData(idProduct);
+        // The no-connection panel's try-again button sends the details request again.
+        layoutNoConnection.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -390,6 +392,14 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
         } else {
             textTotalCart.setVisibility(View.GONE);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Cancels the requests still running, so no late reply or error dialog reaches the closed
+        // screen.
+        productDetailPresenter.detachView();
+        super.onDestroy();
     }
 
     @OnClick(R.id.add_whistlist)
@@ -434,7 +444,7 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                layoutPopupWhistList.setAlpha(0f);
+                layoutPopupWhistList.setVisibility(View.GONE);
                 fadeIn = new AlphaAnimation(0f, 1f);
                 fadeOut = new AlphaAnimation(1f, 0f);
             }

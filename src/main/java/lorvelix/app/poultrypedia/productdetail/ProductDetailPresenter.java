@@ -5,6 +5,7 @@ import javax.inject.Inject;
 import rx.Observable;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action0;
 import rx.functions.Func1;
 import rx.schedulers.Schedulers;
 
@@ -19,7 +20,8 @@ import lorvelix.app.poultrypedia.retrofit.RetroClient;
 
 /**
  * Loads product detail and similar products, and posts cart, wishlist and view records. Each
- * request runs on the io scheduler and reports to the view on the main thread.
+ * request runs on the io scheduler and reports to the view on the main thread; detachView cancels
+ * the requests still running.
  */
 public class ProductDetailPresenter extends BasePresenter<ProductDetailMvpView> {
 
@@ -33,7 +35,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailMvpView> 
         Observable<ResultProductDetail> resultData = RetroClient.getApiService().getProductDetail(idProduct);
         // subscribeOn applies to the source wherever it sits in the chain, so the request still
         // runs on io even though it follows observeOn.
-        resultData.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Subscriber<ResultProductDetail>() {
+        addSubscription(resultData.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Subscriber<ResultProductDetail>() {
             @Override
             public void onCompleted() {
 
@@ -58,7 +60,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailMvpView> 
                     getMvpView().showEmptyData();
                 }
             }
-        });
+        }));
     }
 
     public void inputCart(String id_member, String idProduct, int jumlah) {
@@ -69,7 +71,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailMvpView> 
         Observable<ResponseAddCart> sendData = RetroClient.getApiService().inputCart(inputCart);
 
         // The resume function returns the same error, so failures still reach onError unchanged.
-        sendData.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        addSubscription(sendData.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .onErrorResumeNext(new Func1<Throwable, Observable<? extends ResponseAddCart>>() {
                     @Override
                     public Observable<? extends ResponseAddCart> call(Throwable throwable) {
@@ -84,7 +86,15 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailMvpView> 
 
             @Override
             public void onError(Throwable e) {
-                getMvpView().showErrorConnection();
+                // The loading dialog is closed, and the error dialog's try-again sends this
+                // request again.
+                getMvpView().dismissMaterialLoading();
+                getMvpView().showErrorConnection(new Action0() {
+                    @Override
+                    public void call() {
+                        inputCart(id_member, idProduct, jumlah);
+                    }
+                });
             }
 
             @Override
@@ -99,7 +109,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailMvpView> 
                     getMvpView().successAddToCart(data);
                 }
             }
-        });
+        }));
     }
 
     /**
@@ -113,7 +123,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailMvpView> 
 
         Observable<ResponseAddCart> sendData = RetroClient.getApiService().inputWhistlist(inputCart);
 
-        sendData.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        addSubscription(sendData.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .onErrorResumeNext(new Func1<Throwable, Observable<? extends ResponseAddCart>>() {
                     @Override
                     public Observable<? extends ResponseAddCart> call(Throwable throwable) {
@@ -128,7 +138,13 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailMvpView> 
 
             @Override
             public void onError(Throwable e) {
-                getMvpView().showErrorConnection();
+                getMvpView().dismissMaterialLoading();
+                getMvpView().showErrorConnection(new Action0() {
+                    @Override
+                    public void call() {
+                        inputWhistlist(id_member, idProduct, jumlah);
+                    }
+                });
             }
 
             @Override
@@ -141,7 +157,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailMvpView> 
                     getMvpView().successAddToWhistlist(data);
                 }
             }
-        });
+        }));
     }
 
     /**
@@ -153,7 +169,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailMvpView> 
 
         Observable<ResultProductSerupa> resultData = RetroClient.getApiService().getProductSerupa(id_kategori, kode_barang);
 
-        resultData.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<ResultProductSerupa>() {
+        addSubscription(resultData.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<ResultProductSerupa>() {
             @Override
             public void onCompleted() {
 
@@ -161,9 +177,9 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailMvpView> 
 
             @Override
             public void onError(Throwable e) {
-                // A transport error only calls reloadNew, so the detail content already shown
-                // stays in place.
-                getMvpView().reloadNew();
+                // A transport error only hides the list's spinner, so the detail content already
+                // shown stays in place and nothing is asked again at once.
+                getMvpView().dismissNewLoading();
 
             }
 
@@ -178,7 +194,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailMvpView> 
                     getMvpView().showEmptyDataNew();
                 }
             }
-        });
+        }));
     }
 
     /**
@@ -190,7 +206,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailMvpView> 
 
         Observable<ResponseSeeProduct> sendData = RetroClient.getApiService().seeProduct(inputSeeProduct);
 
-        sendData.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        addSubscription(sendData.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .onErrorResumeNext(new Func1<Throwable, Observable<? extends ResponseSeeProduct>>() {
                     @Override
                     public Observable<? extends ResponseSeeProduct> call(Throwable throwable) {
@@ -205,7 +221,12 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailMvpView> 
 
             @Override
             public void onError(Throwable e) {
-                getMvpView().showErrorConnection();
+                getMvpView().showErrorConnection(new Action0() {
+                    @Override
+                    public void call() {
+                        inputSeeProduct(id_member, idProduct);
+                    }
+                });
             }
 
             @Override
@@ -213,6 +234,6 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailMvpView> 
                 if (!data.getStatus().getSuccess()) {
                 }
             }
-        });
+        }));
     }
 }
