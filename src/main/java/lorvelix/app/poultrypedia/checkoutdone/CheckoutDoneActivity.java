@@ -24,25 +24,27 @@ public class CheckoutDoneActivity extends BaseActivity implements CheckoutDoneMv
     @Bind(R.id.text_total) TextView textTotal;
     @Bind(R.id.text_unique) TextView textUnique;
 
-    private static String invoice;
-    private static String total;
-    private static String totalSubstring;
+    private String invoice;
+    private String total;
+    private String totalSubstring;
 
     /**
-     * Values travel in static fields, not Intent extras. The returned intent carries nothing, and
-     * onCreate reads whatever the last call stored.
+     * The invoice and total travel as the "invoice" and "total" Intent extras, so each instance
+     * keeps its own and a recreated screen reads them again unformatted.
      */
     public static Intent getStartIntent(Activity activity, String getinvoice, String gettotal){
         Intent i = new Intent(activity, CheckoutDoneActivity.class);
 
-        CheckoutDoneActivity.invoice = getinvoice;
-        CheckoutDoneActivity.total = gettotal;
+        i.putExtra("invoice", getinvoice);
+        i.putExtra("total", gettotal);
 
         return i;
     }
 
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        invoice = getIntent().getStringExtra("invoice");
+        total = getIntent().getStringExtra("total");
         setContentView(R.layout.activity_checkout_done);
 
         getActivityComponent().inject(this);
@@ -55,12 +57,12 @@ public class CheckoutDoneActivity extends BaseActivity implements CheckoutDoneMv
         bind();
 
 
-        // This overwrites the static field with the formatted string, so every split below reads
+        // This overwrites the field with the formatted string, so every split below reads
         // formatted text.
-        CheckoutDoneActivity.total = Utils.idrFormat(total);
+        total = Utils.idrFormat(total);
 
         // The last three digits are the unique transfer code, shown separately
-        CheckoutDoneActivity.totalSubstring = total.substring(0, total.length() -3);
+        totalSubstring = total.substring(0, total.length() -3);
 
         String uniqueId = total.substring(total.length() -3);
 
