@@ -42,45 +42,44 @@ public class CheckoutReviewActivity extends BaseActivity implements CheckoutRevi
     private List<Datum> listDataProduct = new ArrayList<>();
 
     /**
-     * These static fields default to zero or null until getStartIntent sets them. They outlive any
-     * single instance.
+     * These fields are read from the Intent extras of the same names that getStartIntent puts,
+     * so each instance keeps its own and a restored screen has them again.
      */
-    private static int idProvinsi = 0;
-    private static int idKota = 0;
-    private static int idKecamatan = 0;
-    private static int defaultAddress = 0;
-    private static int beratNya = 0;
-    private static int totalHarga = 0;
-    private static String address;
-    private static String phone;
+    private int idProvinsi = 0;
+    private int idKota = 0;
+    private int idKecamatan = 0;
+    private int defaultAddress = 0;
+    private int beratNya = 0;
+    private int totalHarga = 0;
+    private String address;
+    private String phone;
 
-    private static String kelurahan;
-    private static String kodepos;
+    private String kelurahan;
+    private String kodepos;
 
-    private static int buy=0;
-    private static String kode;
+    private int buy=0;
+    private String kode;
 
     /**
-     * Every argument is stored in a static field and the intent carries no extras, so this must
-     * run before the activity starts.
+     * Every argument goes into the intent as an extra named after the field it fills.
      */
     public static Intent getStartIntent(Activity activity, int total, String kodeBarang, int isBuy, int berat, int provinsi, int kota, int kecamatan, int isDefaultAddress, int beratTotal, String alamat, String nohp, String kelurahannya, String kodeposnya){
         Intent intent = new Intent(activity, CheckoutReviewActivity.class);
 
-        CheckoutReviewActivity.idProvinsi = provinsi;
-        CheckoutReviewActivity.idKota = kota;
-        CheckoutReviewActivity.idKecamatan = kecamatan;
-        CheckoutReviewActivity.defaultAddress = isDefaultAddress;
+        intent.putExtra("idProvinsi", provinsi);
+        intent.putExtra("idKota", kota);
+        intent.putExtra("idKecamatan", kecamatan);
+        intent.putExtra("defaultAddress", isDefaultAddress);
 
-        CheckoutReviewActivity.beratNya = beratTotal;
-        CheckoutReviewActivity.totalHarga = total;
-        CheckoutReviewActivity.buy = isBuy;
-        CheckoutReviewActivity.kode = kodeBarang;
-        CheckoutReviewActivity.address = alamat;
-        CheckoutReviewActivity.phone = nohp;
+        intent.putExtra("beratNya", beratTotal);
+        intent.putExtra("totalHarga", total);
+        intent.putExtra("buy", isBuy);
+        intent.putExtra("kode", kodeBarang);
+        intent.putExtra("address", alamat);
+        intent.putExtra("phone", nohp);
 
-        CheckoutReviewActivity.kelurahan = kelurahannya;
-        CheckoutReviewActivity.kodepos = kodeposnya;
+        intent.putExtra("kelurahan", kelurahannya);
+        intent.putExtra("kodepos", kodeposnya);
 
         return intent;
     }
@@ -88,6 +87,19 @@ public class CheckoutReviewActivity extends BaseActivity implements CheckoutRevi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Intent intent = getIntent();
+        idProvinsi = intent.getIntExtra("idProvinsi", 0);
+        idKota = intent.getIntExtra("idKota", 0);
+        idKecamatan = intent.getIntExtra("idKecamatan", 0);
+        defaultAddress = intent.getIntExtra("defaultAddress", 0);
+        beratNya = intent.getIntExtra("beratNya", 0);
+        totalHarga = intent.getIntExtra("totalHarga", 0);
+        buy = intent.getIntExtra("buy", 0);
+        kode = intent.getStringExtra("kode");
+        address = intent.getStringExtra("address");
+        phone = intent.getStringExtra("phone");
+        kelurahan = intent.getStringExtra("kelurahan");
+        kodepos = intent.getStringExtra("kodepos");
         setContentView(R.layout.activity_checkout_review);
 
         this.getActivityComponent().inject(this);
@@ -139,9 +151,9 @@ public class CheckoutReviewActivity extends BaseActivity implements CheckoutRevi
 
     @Override
     public void reloadProduct() {
-        // The presenter calls this on a request error. It re-issues the same request, so each
-        // failure triggers another one.
-        checkoutReviewPresenter.getListProduct(sharedPref.getString("username",""));
+        // The presenter calls this on a request error. The spinner is hidden and the list left
+        // empty; nothing is asked again at once.
+        dismissProductLoading();
     }
 
     @Override
@@ -174,8 +186,8 @@ public class CheckoutReviewActivity extends BaseActivity implements CheckoutRevi
 
     @OnClick(R.id.text_lanjutkan)
     void navigateToPayment(){
-        // Passes the values stored by getStartIntent; the cart total shown on screen is not
-        // forwarded.
-        activity.startActivity(CheckoutPaymentActivity.getStartIntent(activity, totalHarga, "a", 0, 1, idProvinsi, idKota, idKecamatan, defaultAddress, beratNya, address, phone, kelurahan, kodepos));
+        // Passes the values from getStartIntent, the item code and buy flag included; the cart
+        // total shown on screen is not forwarded.
+        activity.startActivity(CheckoutPaymentActivity.getStartIntent(activity, totalHarga, kode, buy, 1, idProvinsi, idKota, idKecamatan, defaultAddress, beratNya, address, phone, kelurahan, kodepos));
     }
 }

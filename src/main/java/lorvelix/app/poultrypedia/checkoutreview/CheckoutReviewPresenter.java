@@ -31,7 +31,7 @@ public class CheckoutReviewPresenter extends BasePresenter<CheckoutReviewMvpView
 
                     @Override
                     public void onError(Throwable e) {
-                        // Any error asks the view to fetch again.
+                        // Any error goes to the view's reloadProduct.
                         getMvpView().reloadProduct();
                     }
 

@@ -1,5 +1,8 @@
 package lorvelix.app.poultrypedia.checkoutreview;
 
+import android.content.Intent;
+import android.view.View;
+
 import org.junit.Test;
 
 import lorvelix.app.poultrypedia.JobSupport;
@@ -24,5 +27,24 @@ public class CheckoutReviewJobsTest extends JobSupport {
         assertTrue(shows(review, "Elektrolit Anti Stres 250 g"));
         click(review, R.id.text_lanjutkan);
         assertEquals(CheckoutPaymentActivity.class.getName(), started(review).getComponent().getClassName());
+    }
+
+    @Test
+    public void eachReviewKeepsTheAddressItWasOpenedWith() throws Exception {
+        loggedInAs("budi", "member");
+        Intent first = CheckoutReviewActivity.getStartIntent(caller(), 92000, "a", 0, 1, 1, 23, 318, 0, 10000,
+                "Jl. Melati 2", "0822", "Sukamaju", "40111");
+        CheckoutReviewActivity.getStartIntent(caller(), 0, "a", 0, 1, 0, 0, 0, 1, 0, "", "", "", "");
+        assertEquals("Jl. Melati 2", text(start(CheckoutReviewActivity.class, first), R.id.text_alamat));
+    }
+
+    @Test
+    public void aFailedCartLoadIsNotAskedForAgainAtOnce() throws Exception {
+        loggedInAs("budi", "member");
+        backend.stop();
+        final CheckoutReviewActivity review = start(CheckoutReviewActivity.class, CheckoutReviewActivity
+                .getStartIntent(caller(), 92000, "a", 0, 1, 0, 0, 0, 1, 10000, "", "", "", ""));
+        waitUntil(() -> review.findViewById(R.id.progressbar_product).getVisibility() == View.GONE);
+        assertEquals(0, items(review, R.id.list_product));
     }
 }
