@@ -69,13 +69,13 @@ public class CheckoutSendingActivity extends BaseActivity implements CheckoutSen
 
 
     /**
-     * These are static, so getStartIntent writes them and onCreate reads them without intent
-     * extras. Every instance shares them, and the latest getStartIntent call wins.
+     * getStartIntent puts these as Intent extras of the same names and onCreate reads them, so
+     * each instance keeps its own.
      */
-    private static int totalHarga;
-    private static int buy;
-    private static int beratTotal;
-    private static String kode;
+    private int totalHarga;
+    private int buy;
+    private int beratTotal;
+    private String kode;
     private String alamat;
     private String noHp;
     private String kelurahan;
@@ -106,29 +106,33 @@ public class CheckoutSendingActivity extends BaseActivity implements CheckoutSen
     CheckoutSendingPresenter checkoutPresenter;
 
     /**
-     * Stores the order values in the static fields and returns a plain intent. When isBuy is not
-     * 1, kodeBarang is dropped and kode gets a fixed value instead.
+     * Puts the order values in the intent as extras. When isBuy is not 1, kodeBarang is dropped
+     * and kode gets a fixed value instead.
      */
     public static Intent getStartIntent(Activity activity, int total, String kodeBarang, int isBuy, int berat) {
         Intent intent = new Intent(activity, CheckoutSendingActivity.class);
         if (isBuy == 1) {
-            totalHarga = total;
-            kode = kodeBarang;
+            intent.putExtra("totalHarga", total);
+            intent.putExtra("kode", kodeBarang);
         } else {
-            kode = "a";
+            intent.putExtra("kode", "a");
         }
 
         // totalHarga is set here on both branches, so the assignment inside the isBuy branch has
         // no lasting effect.
-        buy = isBuy;
-        beratTotal = berat;
-        totalHarga = total;
+        intent.putExtra("buy", isBuy);
+        intent.putExtra("beratTotal", berat);
+        intent.putExtra("totalHarga", total);
         return intent;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        totalHarga = getIntent().getIntExtra("totalHarga", 0);
+        buy = getIntent().getIntExtra("buy", 0);
+        beratTotal = getIntent().getIntExtra("beratTotal", 0);
+        kode = getIntent().getStringExtra("kode");
         setContentView(R.layout.activity_checkout_sending);
 
         // Injection must come before attachView, or checkoutPresenter is still null.
@@ -225,9 +229,10 @@ public class CheckoutSendingActivity extends BaseActivity implements CheckoutSen
                             // must therefore come back ordered by id, starting from 1.
                             idProvinsi = i + 1;
 
-                            // Emptying listCity keeps the city dialog closed until the new
-                            // province's cities arrive in showListCity.
+                            // Emptying listCity and listSubdistrict keeps the city and kecamatan
+                            // dialogs closed until the new province's lists arrive.
                             listCity.clear();
+                            listSubdistrict.clear();
 
                             checkoutPresenter.getCity(i + 1);
                             // The city and kecamatan already shown belong to the old province, so
@@ -252,6 +257,8 @@ public class CheckoutSendingActivity extends BaseActivity implements CheckoutSen
                             // listDataCity in the same order.
                             idKota = Integer.valueOf(listDataCity.get(i).getCityId());
 
+                            // The old city's kecamatan list stays closed until the new one arrives.
+                            listSubdistrict.clear();
                             checkoutPresenter.getSubdistrict(idKota);
 
                             inputSubdistrict.setText("");
@@ -337,24 +344,23 @@ public class CheckoutSendingActivity extends BaseActivity implements CheckoutSen
     }
 
     /**
-     * The presenter calls these on any request error. Each one sends the same request again at
-     * once, with no delay or limit.
+     * The presenter calls these on any request error. Each one hides its spinner and leaves its
+     * list empty; nothing is asked again at once. A city or kecamatan list is asked for again when
+     * its province or city is picked again.
      */
     @Override
     public void getProvinceDataRetry() {
-        checkoutPresenter.getProvinceData();
+        progressBarProvince.setVisibility(View.GONE);
     }
 
     @Override
     public void getCityDataRetry() {
-        // This uses the current idProvinsi, which may differ from the id of the request that
-        // failed.
-        checkoutPresenter.getCity(idProvinsi);
+        progressBarCity.setVisibility(View.GONE);
     }
 
     @Override
     public void getSubdistrictDataRetry() {
-        checkoutPresenter.getSubdistrict(idKota);
+        progressBarSubdistrict.setVisibility(View.GONE);
     }
 
     @Override

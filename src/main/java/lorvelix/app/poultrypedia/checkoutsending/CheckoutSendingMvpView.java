@@ -28,8 +28,8 @@ public interface CheckoutSendingMvpView extends MvpView {
     void showSubdistrictLoading();
 
     /**
-     * The three retry methods are called on request errors and are expected to send the same
-     * request again.
+     * The three retry methods are called on request errors; they do not send the request again
+     * at once.
      */
     void getProvinceDataRetry();
 

@@ -43,8 +43,7 @@ public class CheckoutSendingPresenter extends BasePresenter<CheckoutSendingMvpVi
 
                     @Override
                     public void onError(Throwable e) {
-                        // Any error, network or parsing, is passed to the view's retry, which
-                        // repeats the request.
+                        // Any error, network or parsing, is passed to the view's retry method.
                         getMvpView().getProvinceDataRetry();
                     }
 

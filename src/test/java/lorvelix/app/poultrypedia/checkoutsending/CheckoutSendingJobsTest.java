@@ -29,4 +29,14 @@ public class CheckoutSendingJobsTest extends JobSupport {
         click(sending, R.id.text_lanjutkan);
         assertEquals(CheckoutReviewActivity.class.getName(), started(sending).getComponent().getClassName());
     }
+
+    @Test
+    public void eachAddressStepKeepsTheTotalItWasOpenedWith() throws Exception {
+        loggedInAs("budi", "member");
+        Intent first = CheckoutSendingActivity.getStartIntent(caller(), 92000, null, 0, 10000);
+        CheckoutSendingActivity.getStartIntent(caller(), 5000, null, 0, 100);
+        CheckoutSendingActivity sending = start(CheckoutSendingActivity.class, first);
+        click(sending, R.id.text_lanjutkan);
+        assertEquals(92000, started(sending).getIntExtra("totalHarga", 0));
+    }
 }
