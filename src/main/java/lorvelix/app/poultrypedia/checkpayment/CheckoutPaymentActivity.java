@@ -96,54 +96,69 @@ public class CheckoutPaymentActivity extends BaseActivity implements CheckoutPay
     private List<String> listService = new ArrayList<>();
     private List<Jasa> listJasa = new ArrayList<>();
     private List<String> listBank = new ArrayList<>();
-    private static int isOne;
-    private static String kodeBrg;
-    private static String address;
-    private static String kodepos;
-    private static String kelurahan;
-    private static String phone;
+    private int isOne;
+    private String kodeBrg;
+    private String address;
+    private String kodepos;
+    private String kelurahan;
+    private String phone;
 
-    private static int totalPrice = 0;
-    private static int beratTotal = 0;
-    private static int ongkir = 0;
-    private static int ongkirsetting = 0;
-    private static int totalWithOngkir = 0;
-    private static int idProvinsi = 0;
-    private static int idKota = 0;
-    private static int idKecamatan = 0;
-    private static int defaultAddress = 0;
+    private int totalPrice = 0;
+    private int beratTotal = 0;
+    private int ongkir = 0;
+    private int ongkirsetting = 0;
+    private int totalWithOngkir = 0;
+    private int idProvinsi = 0;
+    private int idKota = 0;
+    private int idKecamatan = 0;
+    private int defaultAddress = 0;
     private String estimasi;
 
     private String service;
     private String kurir;
-    private static int random;
+    private int random;
     @Bind(R.id.text_random)
     TextView textRandom;
 
     private String bank = "";
 
     /**
-     * Checkout values are passed through static fields, not Intent extras. This must run before
-     * the activity starts, and the last call overwrites the values for every instance.
+     * Checkout values are passed as Intent extras named after the fields they fill, so each
+     * instance keeps its own.
      */
     public static Intent getStartIntent(Context activity, int total, String kodeBarang, int isBuy, int berat, int provinsi, int kota, int kecamatan, int isDefaultAddress, int beratnya, String alamat, String noHp,String kelurahannya,String kodeposnya) {
         Intent intent = new Intent(activity, CheckoutPaymentActivity.class);
-        idProvinsi = provinsi;
-        idKota = kota;
-        idKecamatan = kecamatan;
-        defaultAddress = isDefaultAddress;
-        beratTotal = beratnya;
-        totalPrice = total;
-        address = alamat;
-        phone = noHp;
-        kelurahan = kelurahannya;
-        kodepos = kodeposnya;
+        intent.putExtra("idProvinsi", provinsi);
+        intent.putExtra("idKota", kota);
+        intent.putExtra("idKecamatan", kecamatan);
+        intent.putExtra("defaultAddress", isDefaultAddress);
+        intent.putExtra("beratTotal", beratnya);
+        intent.putExtra("totalPrice", total);
+        intent.putExtra("address", alamat);
+        intent.putExtra("phone", noHp);
+        intent.putExtra("kelurahan", kelurahannya);
+        intent.putExtra("kodepos", kodeposnya);
+        intent.putExtra("isOne", isBuy);
+        intent.putExtra("kodeBrg", kodeBarang);
         return intent;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Intent intent = getIntent();
+        idProvinsi = intent.getIntExtra("idProvinsi", 0);
+        idKota = intent.getIntExtra("idKota", 0);
+        idKecamatan = intent.getIntExtra("idKecamatan", 0);
+        defaultAddress = intent.getIntExtra("defaultAddress", 0);
+        beratTotal = intent.getIntExtra("beratTotal", 0);
+        totalPrice = intent.getIntExtra("totalPrice", 0);
+        address = intent.getStringExtra("address");
+        phone = intent.getStringExtra("phone");
+        kelurahan = intent.getStringExtra("kelurahan");
+        kodepos = intent.getStringExtra("kodepos");
+        isOne = intent.getIntExtra("isOne", 0);
+        kodeBrg = intent.getStringExtra("kodeBrg");
         setContentView(R.layout.activity_checkout_payment);
         // Injection must come before attachView, because the presenter field is null until
         // injected.
@@ -204,8 +219,10 @@ public class CheckoutPaymentActivity extends BaseActivity implements CheckoutPay
                     layoutTotalWithOngkir.setVisibility(View.GONE);
                     kurir = text.toString();
                     // showOngkir(Data) appends to listJasa, so it is emptied here to keep it
-                    // aligned index-for-index with listService.
+                    // aligned index-for-index with listService. listService is emptied too, so
+                    // the service dialog stays closed until the new quote arrives.
                     listJasa.clear();
+                    listService.clear();
                 }
             });
         }
@@ -368,8 +385,9 @@ public class CheckoutPaymentActivity extends BaseActivity implements CheckoutPay
     }
 
     /**
-     * isOne == 1 submits a single-item buy with kodeBrg and bank. Otherwise the cart is submitted
-     * through saveData, which takes no item code or bank.
+     * isOne == 1 submits a single-item buy of one kodeBrg with the bank, the chosen service and
+     * the total shown. Otherwise the cart is submitted through saveData, which takes no item code
+     * or bank.
      */
     protected void transaction() {
         if (isOne == 1) {
@@ -383,11 +401,11 @@ public class CheckoutPaymentActivity extends BaseActivity implements CheckoutPay
                     String.valueOf(idKota),
                     String.valueOf(idKecamatan),
                     kodeBrg,
-                    beratTotal,
+                    1,
                     ongkir,
-                    estimasi,
-                    kurir,
                     service,
+                    kurir,
+                    String.valueOf(totalWithOngkir + random),
                     random,
                     kodepos,
                     kelurahan,
@@ -446,8 +464,8 @@ public class CheckoutPaymentActivity extends BaseActivity implements CheckoutPay
 
     @Override
     public void dismissLoading() {
-        // The dialog is hidden, not dismissed. showLoading builds a new one each time.
-        materialDialog.hide();
+        // showLoading builds a new dialog each time, so each one is dismissed.
+        materialDialog.dismiss();
     }
 
     @Override
@@ -475,8 +493,6 @@ public class CheckoutPaymentActivity extends BaseActivity implements CheckoutPay
     }
     @OnClick(R.id.input_bank)
     void showBank(){
-        // disable service kurir
-        inputService.setEnabled(false);
         if (listKurir.size() > 0) {
             DialogBuilder.dialogList(this, "Pilih Bank", listBank.toArray(new CharSequence[listBank.size()]), new MaterialDialog.ListCallback() {
                 @Override

@@ -33,8 +33,7 @@ public class CheckoutPaymentPresenter extends BasePresenter<CheckoutPaymentMvpVi
     }
 
     /**
-     * Shows the shipping loading state first; a non-success or success response dismisses it
-     * again.
+     * Shows the shipping loading state first; every response or error dismisses it again.
      */
     public void getOngkir(String kota, int id_kecamatan, String berat, String kurir, String type) {
         getMvpView().showOngkirLoading();
@@ -58,6 +57,7 @@ public class CheckoutPaymentPresenter extends BasePresenter<CheckoutPaymentMvpVi
                     @Override
                     public void onError(Throwable e) {
                         // The exception's message is shown as is; it may be null.
+                        getMvpView().dismissOngkirLoading();
                         getMvpView().showMessage(e.getMessage());
                     }
 
@@ -80,7 +80,7 @@ public class CheckoutPaymentPresenter extends BasePresenter<CheckoutPaymentMvpVi
 
     /**
      * Same flow as getOngkir, except a non-success response asks the user to choose shipping
-     * rather than showing the server message.
+     * rather than showing the server message; an error does both.
      */
     public void getOngkirSingle(String kota, String berat, String subdistrict) {
         getMvpView().showOngkirLoading();
@@ -103,6 +103,8 @@ public class CheckoutPaymentPresenter extends BasePresenter<CheckoutPaymentMvpVi
 
                     @Override
                     public void onError(Throwable e) {
+                        getMvpView().dismissOngkirLoading();
+                        getMvpView().showChooseOngkir();
                         getMvpView().showMessage(e.getMessage());
                     }
 
