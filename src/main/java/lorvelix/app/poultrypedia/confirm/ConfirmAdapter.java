@@ -74,10 +74,11 @@ public class ConfirmAdapter extends BaseRecyclerViewAdapter<Data> {
 
         // getStatustrans is parsed as an integer, so a non-numeric value throws
         // NumberFormatException during binding. A value of 1 marks the payment as confirmed: the
-        // button turns grey and no click listener is set here.
+        // button turns grey and loses any click listener a recycled card still carries.
         if (Integer.valueOf(listData.get(position).getStatustrans()) == 1) {
             viewHolder.textBuktiPembayaran.setBackgroundColor(ContextCompat.getColor(context, R.color.flatGray));
             viewHolder.textBuktiPembayaran.setText("Pembayaran Sudah Dikonfirmasi");
+            viewHolder.textBuktiPembayaran.setOnClickListener(null);
         } else {
             viewHolder.textBuktiPembayaran.setBackgroundColor(ContextCompat.getColor(context, R.color.flatRed));
             viewHolder.textBuktiPembayaran.setText("Konfirmasi Pembayaran");
