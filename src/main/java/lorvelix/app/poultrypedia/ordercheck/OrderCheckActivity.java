@@ -98,6 +98,8 @@ public class OrderCheckActivity extends BaseActivity implements OrderCheckMvpVie
         // Appends to what is already there, so each successful load adds to the existing entries.
         listStatus.addAll(data);
         orderCheckPagerAdapter.notifyDataSetChanged();
+        // The tabs exist only now, so the font is applied to them again.
+        implementTabFont(tabOrder);
     }
 
     @Override
@@ -113,8 +115,8 @@ public class OrderCheckActivity extends BaseActivity implements OrderCheckMvpVie
 
     @Override
     public void showErrorConnection() {
-        // Responds to a connection error by sending the same request again at once.
-        orderCheckPresenter.getListData();
+        // Shows the no-connection panel, whose try-again button sends the request again.
+        layoutNoConnection.setVisibility(View.VISIBLE);
     }
 
     @OnClick(R.id.text_try_again)

@@ -80,7 +80,7 @@ public class OrderCheckListFragment extends BaseFragment implements OrderCheckLi
 
     @Override
     public void reload() {
-        // Repeats the first load's request with the same arguments.
-        orderCheckListPresenter.getListData(getArguments().getString("id_member", ""), getArguments().getInt("id_status", 0));
+        // A failed load leaves the list empty with the spinner hidden; nothing is asked again at
+        // once. The tab asks again when its page is built anew.
     }
 }

@@ -33,8 +33,7 @@ public class OrderCheckListPresenter extends BasePresenter<OrderCheckListMvpView
 
             @Override
             public void onError(Throwable e) {
-                // A failed request hides the progress bar and asks the view to load again. That
-                // starts a new request with the same arguments.
+                // A failed request hides the progress bar and tells the view through reload.
                 getMvpView().dismissLoading();
                 getMvpView().reload();
             }
