@@ -3,7 +3,6 @@ package lorvelix.app.poultrypedia.ordercheckdetail;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.design.widget.Snackbar;
 import android.support.v7.widget.LinearLayoutManager;
@@ -60,7 +59,7 @@ public class OrderCheckDetailActivity extends BaseActivity
      */
     private List<Datum> listOrderItem = new ArrayList<>();
     private OrderCheckDetailAdapter cartAdapter;
-    private static String no_invoice;
+    private String no_invoice;
     private int berat, total;
     @Inject
     OrderCheckDetailPresenter cartPresenter;
@@ -69,17 +68,17 @@ public class OrderCheckDetailActivity extends BaseActivity
     EndlessRecyclerOnScrollListener endlessRecyclerOnScrollListener;
 
     /**
-     * The invoice number is kept in a static field, not an Intent extra, so it holds the value of
-     * the most recent call for every instance; getData reads it on each load.
+     * The invoice number travels as the "no_invoice" Intent extra, so each instance keeps its
+     * own; getData reads it on each load.
      */
     public static Intent getStartIntent(Context activity, String no_invoice) {
-        OrderCheckDetailActivity.no_invoice = no_invoice;
-        return new Intent(activity, OrderCheckDetailActivity.class);
+        return new Intent(activity, OrderCheckDetailActivity.class).putExtra("no_invoice", no_invoice);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        no_invoice = getIntent().getStringExtra("no_invoice");
         setContentView(R.layout.activity_order_check_detail);
         // Injection must run before attachView, because cartPresenter is null until then.
         getActivityComponent().inject(this);
@@ -146,11 +145,11 @@ public class OrderCheckDetailActivity extends BaseActivity
     }
 
     /**
-     * Requests the data again straight away; layoutNoConnection is not shown here.
+     * Shows layoutNoConnection, whose try-again button requests the data again.
      */
     @Override
     public void showErrorConnection() {
-        getData();
+        layoutNoConnection.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -177,16 +176,10 @@ public class OrderCheckDetailActivity extends BaseActivity
 
     @Override
     public void showEmptyData() {
-        // Resets the stored "total_cart" count to 0, which onResume shows in textTotalCart.
-        // apply() writes asynchronously.
-        SharedPreferences.Editor editor = sharedPref.edit();
-        editor.putInt("total_cart", 0);
-        editor.apply();
-
+        // The order has no items; the cart count and the title stay as they are.
         layoutEmptyData.setVisibility(View.VISIBLE);
         layoutBottomEmptyData.setVisibility(View.VISIBLE);
         layoutBottom.setVisibility(View.GONE);
-        textToolbarTitle.setText("Troli Saya (0)");
         // Clearing leaves the adapter with only its header row, since its count is size + 1.
         listOrderItem.clear();
         cartAdapter.notifyDataSetChanged();
@@ -204,6 +197,12 @@ public class OrderCheckDetailActivity extends BaseActivity
      */
     @Override
     public void updateCart(String no_invoice, String kode_barang, int jumlah) {
+    }
+
+    @Override
+    protected void onDestroy() {
+        cartPresenter.detachView();
+        super.onDestroy();
     }
 
     @Override

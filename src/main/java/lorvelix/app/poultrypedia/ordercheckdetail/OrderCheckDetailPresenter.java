@@ -26,7 +26,7 @@ public class OrderCheckDetailPresenter extends BasePresenter<OrderCheckDetailMvp
         Observable<ResultOrdercheckDetail> resultData = RetroClient.getApiService().getOrdercheckDetail(no_invoice);
         // The order of these two calls does not matter: subscribeOn picks where the request runs,
         // and observeOn picks where the callbacks run.
-        resultData.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+        addSubscription(resultData.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<ResultOrdercheckDetail>() {
                     @Override
                     public void onCompleted() {
@@ -52,6 +52,6 @@ public class OrderCheckDetailPresenter extends BasePresenter<OrderCheckDetailMvp
                             getMvpView().showEmptyData();
                         }
                     }
-                });
+                }));
     }
 }
