@@ -1,5 +1,10 @@
 package lorvelix.app.poultrypedia.retrofit;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
@@ -22,9 +27,17 @@ public class RetroClient {
     }
 
     public static ApiService getApiService() {
+        // Callbacks of enqueued calls (the proof upload) run on the main thread, as Retrofit does
+        // on a device; off a device it would run them on its own threads.
         return new Retrofit.Builder()
                 .baseUrl(getBaseUrl())
                 .client(client)
+                .callbackExecutor(new Executor() {
+                    @Override
+                    public void execute(Runnable command) {
+                        new Handler(Looper.getMainLooper()).post(command);
+                    }
+                })
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build()

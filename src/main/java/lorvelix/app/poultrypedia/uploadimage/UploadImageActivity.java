@@ -45,10 +45,9 @@ import lorvelix.app.poultrypedia.utils.InternetConnection;
 public class UploadImageActivity extends BaseActivity implements UploadImageMvpView {
 
     /**
-     * Static, so it is shared by every instance. getStartIntent must set it before the screen
-     * starts, because upload reads it later rather than taking it from the Intent.
+     * Read in onCreate from the "invoice" Intent extra, so each instance keeps its own.
      */
-    private static String invoice;
+    private String invoice;
 
     @Bind(R.id.img_to_show)
     ImageView imageView;
@@ -69,17 +68,16 @@ public class UploadImageActivity extends BaseActivity implements UploadImageMvpV
     };
 
     /**
-     * Stores the invoice number in the static field as a side effect; the returned Intent carries
-     * no extras.
+     * The returned Intent carries the invoice number as the "invoice" extra.
      */
     public static Intent getStartIntent(Context context, String noInvoice) {
-        invoice = noInvoice;
-        return new Intent(context, UploadImageActivity.class);
+        return new Intent(context, UploadImageActivity.class).putExtra("invoice", noInvoice);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        invoice = getIntent().getStringExtra("invoice");
         setContentView(R.layout.activity_upload_image);
 
         getActivityComponent().inject(this);
@@ -133,10 +131,16 @@ public class UploadImageActivity extends BaseActivity implements UploadImageMvpV
 
             Uri selectedImageUri = data.getData();
             // Asks for the DATA column to get a filesystem path, because actionUploadImage later
-            // rewrites that file in place.
+            // reads that file.
             String[] filePathColumn = { MediaStore.Images.Media.DATA };
 
             Cursor cursor = getContentResolver().query(selectedImageUri, filePathColumn, null, null, null);
+            // An empty cursor, or one without a DATA path, is closed and treated as no cursor.
+            if (null != cursor && (!cursor.moveToFirst() || cursor.getColumnIndex(filePathColumn[0]) < 0
+                    || cursor.isNull(cursor.getColumnIndex(filePathColumn[0])))) {
+                cursor.close();
+                cursor = null;
+            }
 
             if (null != cursor) {
 
@@ -158,6 +162,8 @@ public class UploadImageActivity extends BaseActivity implements UploadImageMvpV
                 Log.e("Status", "berhasil");
             } else {
 
+                // No earlier pick is uploaded while the screen shows none.
+                imagePath = null;
                 textView.setVisibility(View.VISIBLE);
                 imageView.setVisibility(View.GONE);
 
@@ -211,8 +217,8 @@ public class UploadImageActivity extends BaseActivity implements UploadImageMvpV
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
-                        // Retrying runs the whole upload path again, including re-encoding and
-                        // overwriting the file.
+                        // Retrying runs the whole upload path again, re-encoding the picked
+                        // file into the copy again.
                         actionUploadImage();
                     }
                 }
@@ -229,18 +235,24 @@ public class UploadImageActivity extends BaseActivity implements UploadImageMvpV
     }
 
     /**
-     * Without a picked path or a connection, it only logs and returns. The user gets no message
-     * and no request is sent.
+     * Without a picked path, a connection or a readable image, it only logs and returns. The user
+     * gets no message and no request is sent.
      */
     protected void actionUploadImage() {
 
         if (!TextUtils.isEmpty(imagePath)) {
 
             if (InternetConnection.checkConnection(activity)) {
-                File file = new File(imagePath);
+                // The JPEG result goes to a copy of the same name in the cache folder; the picked
+                // file stays as it is.
+                File file = new File(getCacheDir(), new File(imagePath).getName());
 
-                // Shrink wide images and overwrite the picked file with the JPEG result
+                // Shrink wide images and write the JPEG result to the copy
                 Bitmap bm = BitmapFactory.decodeFile(imagePath);
+                if (bm == null) {
+                    Log.e("Error", "Gagal Baca Gambar");
+                    return;
+                }
                 if (bm.getWidth() > 720) {
                     bm = scaleDown(bm, 720, true);
                 }

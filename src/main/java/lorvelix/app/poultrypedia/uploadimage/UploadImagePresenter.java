@@ -57,13 +57,20 @@ public class UploadImagePresenter extends BasePresenter<UploadImageMvpView> {
             @Override
             public void onResponse(Call<ResponseImage> call, Response<ResponseImage> response) {
 
+                // An HTTP error or a failed status also closes the loading dialog and offers a
+                // retry through the error dialog.
                 if (response.isSuccessful()) {
                     if (response.body().getStatus().getSuccess()) {
                         getMvpView().dismissLoading();
                         getMvpView().showSuccessUpload();
                     } else {
                         Log.e("Status", "gagal");
+                        getMvpView().dismissLoading();
+                        getMvpView().showErrorConnection();
                     }
+                } else {
+                    getMvpView().dismissLoading();
+                    getMvpView().showErrorConnection();
                 }
             }
 

@@ -16,6 +16,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -28,6 +29,7 @@ import lorvelix.app.poultrypedia.R;
 import lorvelix.app.poultrypedia.permission.PermissionsActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,7 +45,7 @@ public class UploadImageJobsTest extends JobSupport {
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] columns, String s, String[] a, String o) {
             MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-            cursor.addRow(new Object[]{picture.getAbsolutePath()});
+            cursor.addRow(new Object[]{picture == null ? null : picture.getAbsolutePath()});
             return cursor;
         }
         @Override public String getType(Uri uri) { return "image/jpeg"; }
@@ -83,8 +85,52 @@ public class UploadImageJobsTest extends JobSupport {
                 return prefs().getInt("isUploaded", 0) == 1;
             }
         });
-        assertEquals(720, ImageIO.read(picture).getWidth());
+        // The 720-wide copy is sent; the user's own picture is left as it was.
+        assertEquals(720, ImageIO.read(new File(screen.getCacheDir(), "bukti.png")).getWidth());
+        assertEquals(1440, ImageIO.read(picture).getWidth());
         // the stand-in's dashboard marks an order with a stored proof; only INV240621-0004 had none
         assertTrue(api("GET", "dashboard", null).contains("Dikonfirmasi (bukti terlampir)"));
+    }
+
+    /** Opens the screen with the storage permission granted and picks the gallery's picture. */
+    private UploadImageActivity picked(Intent intent) {
+        Robolectric.buildContentProvider(Gallery.class).create("gallery");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        UploadImageActivity screen = start(UploadImageActivity.class, intent);
+        click(screen, R.id.text_browse);
+        shadowOf(screen).receiveResult(started(screen), Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://gallery/images/1")));
+        return screen;
+    }
+
+    @Test
+    public void eachScreenUploadsForTheInvoiceItWasOpenedFor() throws Exception {
+        picture = folder.newFile("bukti.png");
+        ImageIO.write(new BufferedImage(100, 100, BufferedImage.TYPE_INT_RGB), "png", picture);
+        loggedInAs("budi", "member");
+        Intent first = UploadImageActivity.getStartIntent(caller(), "INV240621-0004");
+        UploadImageActivity.getStartIntent(caller(), "INV240101-0099");
+        click(picked(first), R.id.text_upload);
+        waitUntil(() -> prefs().getInt("isUploaded", 0) == 1);
+    }
+
+    @Test
+    public void aRefusedUploadClosesTheLoadingAndOffersTryAgain() throws Exception {
+        picture = folder.newFile("bukti.png");
+        ImageIO.write(new BufferedImage(100, 100, BufferedImage.TYPE_INT_RGB), "png", picture);
+        loggedInAs("budi", "member");
+        click(picked(UploadImageActivity.getStartIntent(caller(), "INV240101-0099")), R.id.text_upload);
+        waitUntil(() -> latestDialog().findViewById(R.id.text_try_again) != null);
+        assertTrue(latestDialog().isShowing());
+    }
+
+    @Test
+    public void aGalleryItemWithoutAPathIsNotUploaded() throws Exception {
+        loggedInAs("budi", "member");
+        picture = null;
+        UploadImageActivity screen = picked(UploadImageActivity.getStartIntent(caller(), "INV240621-0004"));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.text_title).getVisibility());
+        click(screen, R.id.text_upload);
+        assertNull(latestDialog());
     }
 }
