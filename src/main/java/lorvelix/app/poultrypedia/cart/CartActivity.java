@@ -156,8 +156,8 @@ public class CartActivity extends BaseActivity implements CartMvpView, CartDelet
     @Override
     public void deleted() {
         // This expects showMaterialLoading to have created materialDialog first. Otherwise the
-        // field is still null.
-        materialDialog.hide();
+        // field is still null. Each dialog is dismissed, since the next delete builds a new one.
+        materialDialog.dismiss();
         getData();
     }
 
@@ -189,7 +189,7 @@ public class CartActivity extends BaseActivity implements CartMvpView, CartDelet
 
     @Override
     public void dismissMaterialLoading() {
-        materialDialog.hide();
+        materialDialog.dismiss();
     }
 
     @Override
