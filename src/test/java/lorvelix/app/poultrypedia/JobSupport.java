@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,9 +29,12 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import backend.ShopBackend;
 import lorvelix.app.poultrypedia.login.LoginActivity;
@@ -46,6 +50,7 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class JobSupport {
 
     protected ShopBackend backend;
+    private HttpServer fixedReplies;
 
     @Before
     public void startBackend() throws Exception {
@@ -58,6 +63,29 @@ public abstract class JobSupport {
         // Lets ButterKnife's click debouncer switch itself back on before the next test.
         idle();
         backend.stop();
+        if (fixedReplies != null) {
+            fixedReplies.stop(0);
+        }
+    }
+
+    /**
+     * Points the app at a server that answers every request with this JSON, a reply the backend
+     * stand-in never gives (such as an empty list), until the test ends. Counts the requests.
+     */
+    protected AtomicInteger answerEveryRequestWith(String json) throws Exception {
+        final AtomicInteger asked = new AtomicInteger();
+        final byte[] body = json.getBytes(StandardCharsets.UTF_8);
+        fixedReplies = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        fixedReplies.createContext("/", exchange -> {
+            asked.incrementAndGet();
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        fixedReplies.start();
+        System.setProperty("api.base.url", "http://" + InetAddress.getLoopbackAddress().getHostAddress()
+                + ":" + fixedReplies.getAddress().getPort() + "/");
+        return asked;
     }
 
     protected Context context() {
@@ -136,6 +164,20 @@ public abstract class JobSupport {
                 fail("timed out waiting for the app");
             }
             Thread.sleep(20);
+        }
+    }
+
+    /**
+     * Runs the main thread one task at a time until the condition holds, for at most 15 seconds,
+     * so that a passing state (a popup while it fades) is seen; idling runs a whole animation.
+     */
+    protected void stepUntil(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.call()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for the app");
+            }
+            shadowOf(Looper.getMainLooper()).runOneTask();
         }
     }
 

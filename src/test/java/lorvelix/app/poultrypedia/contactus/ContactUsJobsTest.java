@@ -3,14 +3,9 @@ package lorvelix.app.poultrypedia.contactus;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
-import com.sun.net.httpserver.HttpServer;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import lorvelix.app.poultrypedia.JobSupport;
@@ -34,21 +29,10 @@ public class ContactUsJobsTest extends JobSupport {
 
     @Test
     public void anEmptyListIsAskedForOnce() throws Exception {
-        AtomicInteger asked = new AtomicInteger();
-        HttpServer empty = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        empty.createContext("/", exchange -> {
-            asked.incrementAndGet();
-            byte[] body = "{\"data\":[],\"detail\":[]}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        empty.start();
-        System.setProperty("api.base.url", "http://127.0.0.1:" + empty.getAddress().getPort() + "/");
+        AtomicInteger asked = answerEveryRequestWith("{\"data\":[],\"detail\":[]}");
         FragmentActivity caller = Robolectric.buildActivity(FragmentActivity.class).create().get();
         ContactUsActivity contact = start(ContactUsActivity.class, ContactUsActivity.getStartIntent(caller));
         waitUntil(() -> contact.findViewById(R.id.progressbar).getVisibility() == View.GONE);
-        empty.stop(0);
         assertEquals(1, asked.get());
         assertEquals(0, items(contact, R.id.list_help_item));
     }

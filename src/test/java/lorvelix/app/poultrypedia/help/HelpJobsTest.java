@@ -3,13 +3,8 @@ package lorvelix.app.poultrypedia.help;
 import android.content.Intent;
 import android.view.View;
 
-import com.sun.net.httpserver.HttpServer;
-
 import org.junit.Test;
 
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import lorvelix.app.poultrypedia.JobSupport;
@@ -45,20 +40,9 @@ public class HelpJobsTest extends JobSupport {
 
     @Test
     public void anEmptyListIsAskedForOnce() throws Exception {
-        AtomicInteger asked = new AtomicInteger();
-        HttpServer empty = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        empty.createContext("/", exchange -> {
-            asked.incrementAndGet();
-            byte[] body = "{\"data\":[]}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        empty.start();
-        System.setProperty("api.base.url", "http://127.0.0.1:" + empty.getAddress().getPort() + "/");
+        AtomicInteger asked = answerEveryRequestWith("{\"data\":[]}");
         HelpActivity help = start(HelpActivity.class, HelpActivity.getStartIntent(caller()));
         waitUntil(() -> help.findViewById(R.id.progressbar).getVisibility() == View.GONE);
-        empty.stop(0);
         assertEquals(1, asked.get());
         assertEquals(0, items(help, R.id.list_help));
     }

@@ -1,11 +1,8 @@
 package lorvelix.app.poultrypedia.productdetail;
 
-import android.os.Looper;
 import android.view.View;
 
 import org.junit.Test;
-
-import java.util.concurrent.Callable;
 
 import lorvelix.app.poultrypedia.JobSupport;
 import lorvelix.app.poultrypedia.R;
@@ -13,7 +10,6 @@ import lorvelix.app.poultrypedia.R;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 public class CartJobsTest extends JobSupport {
 
@@ -22,19 +18,6 @@ public class CartJobsTest extends JobSupport {
                 ProductDetailActivity.getStartIntent(caller(), kode));
         waitUntil(() -> text(detail, R.id.text_product_name).equals("Pakan Ayam Kampung Starter 10 kg"));
         return detail;
-    }
-
-    /**
-     * Taps the view, then runs the main thread one task at a time until the condition holds, so
-     * that a popup is seen while it shows (idling runs its whole animation at once).
-     */
-    private void tapAndStep(View view, Callable<Boolean> condition) throws Exception {
-        view.performClick();
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.call()) {
-            assertTrue("timed out waiting for the app", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).runOneTask();
-        }
     }
 
     @Test
@@ -56,8 +39,8 @@ public class CartJobsTest extends JobSupport {
     public void memberAddsAProductToTheWishlist() throws Exception {
         loggedInAs("budi", "member");
         final ProductDetailActivity detail = open("PKN003");
-        tapAndStep(detail.findViewById(R.id.add_whistlist),
-                () -> detail.findViewById(R.id.layout_popup_whistlist).getVisibility() == View.VISIBLE);
+        detail.findViewById(R.id.add_whistlist).performClick();
+        stepUntil(() -> detail.findViewById(R.id.layout_popup_whistlist).getVisibility() == View.VISIBLE);
         assertTrue(api("GET", "wishlist/budi", null).contains("\"kode_barang\":\"PKN003\""));
     }
 
@@ -68,7 +51,8 @@ public class CartJobsTest extends JobSupport {
         final View popup = detail.findViewById(R.id.layout_popup);
         click(detail, R.id.text_addtocart);
         waitUntil(() -> prefs().getInt("total_cart", 0) == 1 && popup.getAnimation() == null);
-        tapAndStep(detail.findViewById(R.id.text_addtocart), () -> prefs().getInt("total_cart", 0) == 2);
+        detail.findViewById(R.id.text_addtocart).performClick();
+        stepUntil(() -> prefs().getInt("total_cart", 0) == 2);
         assertEquals(View.VISIBLE, popup.getVisibility());
         assertEquals(1f, popup.getAlpha(), 0f);
     }

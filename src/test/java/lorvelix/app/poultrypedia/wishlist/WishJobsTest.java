@@ -1,6 +1,5 @@
 package lorvelix.app.poultrypedia.wishlist;
 
-import android.os.Looper;
 import android.view.View;
 
 import org.junit.Test;
@@ -11,7 +10,6 @@ import lorvelix.app.poultrypedia.R;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 public class WishJobsTest extends JobSupport {
 
@@ -50,13 +48,8 @@ public class WishJobsTest extends JobSupport {
         final View popup = wish.findViewById(R.id.layout_popup);
         row(wish, R.id.grid_product, 1).findViewById(R.id.text_beli_sekarang).performClick();
         waitUntil(() -> prefs().getInt("total_cart", 0) == 1 && popup.getAnimation() == null);
-        // Runs the main thread a task at a time, so the second popup is seen while it shows.
         row(wish, R.id.grid_product, 0).findViewById(R.id.text_beli_sekarang).performClick();
-        long end = System.currentTimeMillis() + 15000;
-        while (prefs().getInt("total_cart", 0) < 2) {
-            assertTrue("timed out waiting for the app", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).runOneTask();
-        }
+        stepUntil(() -> prefs().getInt("total_cart", 0) == 2);
         assertEquals(View.VISIBLE, popup.getVisibility());
         assertEquals(1f, popup.getAlpha(), 0f);
     }
