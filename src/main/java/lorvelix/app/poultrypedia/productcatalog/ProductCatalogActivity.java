@@ -173,11 +173,10 @@ public class ProductCatalogActivity extends BaseActivity implements ProductCatal
 
     @Override
     public void showErrorConnection() {
-        // Retries only while nothing is shown. Failures while paging leave the current items as
-        // they are.
+        // While nothing is shown, a failure shows the no-connection panel, whose try-again button
+        // asks again. Failures while paging leave the current items as they are.
         if (listProduct.size() == 0) {
-            productCatalogPresenter.getListData(id, 10, 0, sort, sub);
-            productCatalogPresenter.getListSubCategory(id);
+            layoutNoConnection.setVisibility(View.VISIBLE);
         }
     }
 

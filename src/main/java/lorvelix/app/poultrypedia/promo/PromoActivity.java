@@ -109,9 +109,12 @@ public class PromoActivity extends BaseActivity implements PromoMvpView {
 
     @Override
     public void showErrorConnection() {
-        // A connection error requests the first page again at once, in place of what is listed.
+        // A connection error empties the list and shows the no-connection panel, whose try-again
+        // button requests the first page again.
         listProduct.clear();
-        presenter.getListData(10, 0);
+        productCatalogAdapter.notifyDataSetChanged();
+        productCatalogListAdapter.notifyDataSetChanged();
+        layoutNoConnection.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -6,6 +6,8 @@ import android.support.design.widget.NavigationView;
 import android.view.View;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.concurrent.Callable;
 
@@ -70,5 +72,21 @@ public class HomeJobsTest extends JobSupport {
         exit.findViewById(R.id.text_cancel).performClick();
         assertFalse(exit.isShowing());
         assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void aFailedHomeSectionOffersTryAgain() throws Exception {
+        // The categories come in, then the device goes offline before the home page asks for its
+        // rows.
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, MainActivity.getStartIntent(caller())).create();
+        Thread.sleep(1000);
+        backend.stop();
+        MainActivity main = screen.start().resume().visible().get();
+        waitUntil(() -> main.findViewById(R.id.layout_no_connection_new).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, main.findViewById(R.id.progressbar_new_product).getVisibility());
+        startBackend();
+        click(main, R.id.text_try_again_new);
+        row(main, R.id.list_product, 0);
+        assertEquals(View.GONE, main.findViewById(R.id.layout_no_connection_new).getVisibility());
     }
 }

@@ -2,9 +2,12 @@ package lorvelix.app.poultrypedia.product;
 
 import android.support.design.widget.NavigationView;
 import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import lorvelix.app.poultrypedia.JobSupport;
 import lorvelix.app.poultrypedia.R;
@@ -34,5 +37,25 @@ public class ProductJobsTest extends JobSupport {
         seeAll.performClick();
         ProductCatalogActivity catalog = start(ProductCatalogActivity.class, started(shop));
         waitUntil(() -> items(catalog, R.id.grid_product) == 10);
+    }
+
+    private static View firstTab(ProductActivity shop) {
+        return shop.getSupportFragmentManager().getFragments().get(0).getView();
+    }
+
+    @Test
+    public void aFailedTabOffersTryAgain() throws Exception {
+        // The categories come in, then the device goes offline before the tabs ask for their
+        // products.
+        ActivityController<ProductActivity> screen = Robolectric.buildActivity(ProductActivity.class, ProductActivity.getStartIntent(caller())).create();
+        Thread.sleep(1000);
+        backend.stop();
+        ProductActivity shop = screen.start().resume().visible().get();
+        waitUntil(() -> firstTab(shop).findViewById(R.id.layout_no_connection).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, firstTab(shop).findViewById(R.id.progressbar).getVisibility());
+        startBackend();
+        firstTab(shop).findViewById(R.id.text_try_again).performClick();
+        waitUntil(() -> ((RecyclerView) firstTab(shop).findViewById(R.id.grid_product)).getAdapter().getItemCount() == 11);
+        assertEquals(View.GONE, firstTab(shop).findViewById(R.id.layout_no_connection).getVisibility());
     }
 }

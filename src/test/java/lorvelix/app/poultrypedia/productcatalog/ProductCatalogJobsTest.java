@@ -24,4 +24,15 @@ public class ProductCatalogJobsTest extends JobSupport {
         assertEquals("Pakan Grower & Finisher", text(catalog, R.id.text_filter));
         waitUntil(() -> items(catalog, R.id.grid_product) == 4);
     }
+
+    @Test
+    public void aFailedLoadOffersTryAgain() throws Exception {
+        backend.stop();
+        ProductCatalogActivity catalog = start(ProductCatalogActivity.class, ProductCatalogActivity.getStartIntent(caller(), 1));
+        waitUntil(() -> catalog.findViewById(R.id.layout_no_connection).getVisibility() == View.VISIBLE);
+        startBackend();
+        click(catalog, R.id.text_try_again);
+        waitUntil(() -> items(catalog, R.id.grid_product) == 10);
+        assertEquals(View.GONE, catalog.findViewById(R.id.layout_no_connection).getVisibility());
+    }
 }

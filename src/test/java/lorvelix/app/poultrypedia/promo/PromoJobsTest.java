@@ -32,4 +32,15 @@ public class PromoJobsTest extends JobSupport {
         scrollToEnd(promo, R.id.list_product);
         assertEquals(11, items(promo, R.id.list_product));
     }
+
+    @Test
+    public void aFailedLoadOffersTryAgain() throws Exception {
+        backend.stop();
+        PromoActivity promo = start(PromoActivity.class, PromoActivity.getStartIntent(caller()));
+        waitUntil(() -> promo.findViewById(R.id.layout_no_connection).getVisibility() == View.VISIBLE);
+        startBackend();
+        click(promo, R.id.text_try_again);
+        row(promo, R.id.grid_product, 0);
+        assertEquals(View.GONE, promo.findViewById(R.id.layout_no_connection).getVisibility());
+    }
 }

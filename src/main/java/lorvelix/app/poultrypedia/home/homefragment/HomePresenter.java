@@ -50,9 +50,10 @@ public class HomePresenter extends BasePresenter<HomeMvpView> {
 
                     @Override
                     public void onError(Throwable e) {
-                        // On failure the loading indicator is not dismissed here; reloadNew is the
-                        // only view call made.
-                        getMvpView().reloadNew();
+                        // On failure loading ends and the section's no-connection panel offers a
+                        // try-again button.
+                        getMvpView().dismissNewLoading();
+                        getMvpView().showErrorConnectionNew();
                     }
 
                     @Override
@@ -89,7 +90,8 @@ public class HomePresenter extends BasePresenter<HomeMvpView> {
 
                     @Override
                     public void onError(Throwable e) {
-                        getMvpView().reloadHot();
+                        getMvpView().dismissHotLoading();
+                        getMvpView().showErrorConnectionHot();
                     }
 
                     @Override
@@ -123,7 +125,8 @@ public class HomePresenter extends BasePresenter<HomeMvpView> {
 
                     @Override
                     public void onError(Throwable e) {
-                        getMvpView().reloadSlideshow();
+                        getMvpView().dismissSlideshowLoading();
+                        getMvpView().showErrorConnectionSlideshow();
                     }
 
                     @Override
@@ -154,7 +157,8 @@ public class HomePresenter extends BasePresenter<HomeMvpView> {
 
                     @Override
                     public void onError(Throwable e) {
-                        getMvpView().reloadCategory();
+                        getMvpView().dismissCategoryLoading();
+                        getMvpView().showErrorConnectionCategory();
                     }
 
                     @Override
@@ -186,7 +190,9 @@ public class HomePresenter extends BasePresenter<HomeMvpView> {
 
                     @Override
                     public void onError(Throwable e) {
-                        getMvpView().reloadProductImage();
+                        // This section has no no-connection panel: loading ends and the row stays
+                        // empty.
+                        getMvpView().dismissProductImageLoading();
                     }
 
                     @Override
@@ -213,10 +219,11 @@ public class HomePresenter extends BasePresenter<HomeMvpView> {
                     @Override
                     public void onCompleted() {}
 
-                    // Errors are dropped: no reload call is made and the view stays as it was.
+                    // This section has no no-connection panel: loading ends and the section stays
+                    // as it was.
                     @Override
                     public void onError(Throwable e) {
-
+                        getMvpView().dismissProductFlashLoading();
                     }
 
                     @Override
@@ -246,7 +253,8 @@ public class HomePresenter extends BasePresenter<HomeMvpView> {
 
                     @Override
                     public void onError(Throwable e) {
-                        getMvpView().reloadLastSeen();
+                        // No no-connection panel here either: loading ends and the row stays empty.
+                        getMvpView().dismissLastSeenLoading();
                     }
 
                     @Override

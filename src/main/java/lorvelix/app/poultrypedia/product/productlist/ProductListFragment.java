@@ -118,8 +118,10 @@ public class ProductListFragment extends BaseFragment implements ProductListMvpV
 
     @Override
     public void showErrorConnection() {
-        // Every failure reissues the same first-page request.
-        productListPresenter.getListData(id_category, 10, 0, sort, sub);
+        // A failure shows the no-connection panel, whose try-again button asks for the first page
+        // again.
+        progressBar.setVisibility(View.GONE);
+        layoutNoConnection.setVisibility(View.VISIBLE);
     }
 
     @Override
