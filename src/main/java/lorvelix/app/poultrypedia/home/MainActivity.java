@@ -166,6 +166,12 @@ public class MainActivity extends BaseActivity implements MainMvpView, Navigatio
     }
 
     @Override
+    protected void onDestroy() {
+        mainPresenter.detachView();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
 
         // A new dialog is built on every back press. Cancel only dismisses it; OK finishes the

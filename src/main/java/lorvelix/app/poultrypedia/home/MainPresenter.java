@@ -29,7 +29,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
         // thread, so every view call below runs on the UI thread.
         Observable<ResultCart> resultData = RetroClient.getApiService().getCart(idDevice);
 
-        resultData.observeOn(AndroidSchedulers.mainThread())
+        addSubscription(resultData.observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<ResultCart>() {
                     // Left empty because onNext already handles the single result and dismisses
@@ -59,7 +59,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
                             getMvpView().showEmptyData();
                         }
                     }
-                });
+                }));
     }
 
     public void getListCategory() {
@@ -67,7 +67,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
 
         Observable<ResultCategory> resultCategory = RetroClient.getApiService().getCategory();
 
-        resultCategory.observeOn(AndroidSchedulers.mainThread())
+        addSubscription(resultCategory.observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<ResultCategory>() {
                     @Override
@@ -90,6 +90,6 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
                         getMvpView().dismissLoading();
                         getMvpView().showListCategory(data.getData());
                     }
-                });
+                }));
     }
 }

@@ -110,6 +110,12 @@ public class ProductCatalogActivity extends BaseActivity implements ProductCatal
         getListSort();
     }
 
+    @Override
+    protected void onDestroy() {
+        productCatalogPresenter.detachView();
+        super.onDestroy();
+    }
+
     @OnClick(R.id.layout_filter)
     void showFilter() {
         // Does nothing until sub-categories arrive, because listSub stays empty until

@@ -30,7 +30,7 @@ public class ProductCatalogPresenter extends BasePresenter<ProductCatalogMvpView
                                                             .getProduct(id, limit, offset, sort, sub);
         // The request runs on the io scheduler, and results arrive on the main thread so the view
         // methods can touch UI widgets.
-        resultData.observeOn(AndroidSchedulers.mainThread())
+        addSubscription(resultData.observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(new Subscriber<ResultProduct>() {
                         @Override
@@ -59,7 +59,7 @@ public class ProductCatalogPresenter extends BasePresenter<ProductCatalogMvpView
                                 getMvpView().dismissLoading();
                             }
                         }
-                    });
+                    }));
     }
 
     /**
@@ -70,7 +70,7 @@ public class ProductCatalogPresenter extends BasePresenter<ProductCatalogMvpView
         getMvpView().showFilterLoading();
         Observable<ResultSubCategory> resultData = RetroClient.getApiService()
                                                                 .getSubCategory(id);
-        resultData.observeOn(AndroidSchedulers.mainThread())
+        addSubscription(resultData.observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(new Subscriber<ResultSubCategory>() {
                         @Override
@@ -97,6 +97,6 @@ public class ProductCatalogPresenter extends BasePresenter<ProductCatalogMvpView
                                 getMvpView().dismissFilterLoading();
                             }
                         }
-                    });
+                    }));
     }
 }

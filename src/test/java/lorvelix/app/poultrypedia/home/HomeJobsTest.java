@@ -2,7 +2,9 @@ package lorvelix.app.poultrypedia.home;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.design.widget.NavigationView;
+import android.support.design.widget.TabLayout;
 import android.view.View;
 
 import org.junit.Test;
@@ -13,6 +15,7 @@ import java.util.concurrent.Callable;
 
 import lorvelix.app.poultrypedia.JobSupport;
 import lorvelix.app.poultrypedia.R;
+import lorvelix.app.poultrypedia.home.homefragment.HomeActivity;
 import lorvelix.app.poultrypedia.login.LoginActivity;
 import lorvelix.app.poultrypedia.productdetail.ProductDetailActivity;
 
@@ -88,5 +91,25 @@ public class HomeJobsTest extends JobSupport {
         click(main, R.id.text_try_again_new);
         row(main, R.id.list_product, 0);
         assertEquals(View.GONE, main.findViewById(R.id.layout_no_connection_new).getVisibility());
+    }
+
+    @Test
+    public void leavingTheScreenCancelsItsRequests() throws Exception {
+        MainActivity left = leaveBeforeReply(MainActivity.class, MainActivity.getStartIntent(caller()));
+        assertEquals(View.VISIBLE, left.findViewById(R.id.progressbar).getVisibility());
+        assertEquals(0, ((TabLayout) left.findViewById(R.id.tab_main)).getTabCount());
+        // A home page, built as MainPagerAdapter builds it, is left after it has asked for its
+        // rows, before it takes their replies.
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, MainActivity.getStartIntent(caller())).setup();
+        HomeActivity home = new HomeActivity();
+        Bundle arg = new Bundle();
+        arg.putString("username", "");
+        home.setArguments(arg);
+        screen.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        View newRowLoading = home.getView().findViewById(R.id.progressbar_new_product);
+        Thread.sleep(1000);
+        screen.destroy();
+        idle();
+        assertEquals(View.VISIBLE, newRowLoading.getVisibility());
     }
 }

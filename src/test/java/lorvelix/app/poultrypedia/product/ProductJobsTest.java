@@ -1,5 +1,6 @@
 package lorvelix.app.poultrypedia.product;
 
+import android.os.Bundle;
 import android.support.design.widget.NavigationView;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
@@ -12,6 +13,7 @@ import org.robolectric.android.controller.ActivityController;
 import lorvelix.app.poultrypedia.JobSupport;
 import lorvelix.app.poultrypedia.R;
 import lorvelix.app.poultrypedia.home.MainActivity;
+import lorvelix.app.poultrypedia.product.productlist.ProductListFragment;
 import lorvelix.app.poultrypedia.productcatalog.ProductCatalogActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -57,5 +59,22 @@ public class ProductJobsTest extends JobSupport {
         firstTab(shop).findViewById(R.id.text_try_again).performClick();
         waitUntil(() -> ((RecyclerView) firstTab(shop).findViewById(R.id.grid_product)).getAdapter().getItemCount() == 11);
         assertEquals(View.GONE, firstTab(shop).findViewById(R.id.layout_no_connection).getVisibility());
+    }
+
+    @Test
+    public void leavingTheScreenCancelsTheTabsRequests() throws Exception {
+        // A tab, built as ProductPagerAdapter builds it, is left after it has asked for its
+        // products, before it takes their reply.
+        ActivityController<ProductActivity> screen = Robolectric.buildActivity(ProductActivity.class, ProductActivity.getStartIntent(caller())).setup();
+        ProductListFragment tab = new ProductListFragment();
+        Bundle arg = new Bundle();
+        arg.putInt("id_category", 1);
+        tab.setArguments(arg);
+        screen.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        View tabLoading = tab.getView().findViewById(R.id.progressbar);
+        Thread.sleep(1000);
+        screen.destroy();
+        idle();
+        assertEquals(View.VISIBLE, tabLoading.getVisibility());
     }
 }

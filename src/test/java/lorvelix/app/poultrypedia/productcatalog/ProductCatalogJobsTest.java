@@ -35,4 +35,12 @@ public class ProductCatalogJobsTest extends JobSupport {
         waitUntil(() -> items(catalog, R.id.grid_product) == 10);
         assertEquals(View.GONE, catalog.findViewById(R.id.layout_no_connection).getVisibility());
     }
+
+    @Test
+    public void leavingTheScreenCancelsItsRequests() throws Exception {
+        ProductCatalogActivity catalog = leaveBeforeReply(ProductCatalogActivity.class, ProductCatalogActivity.getStartIntent(caller(), 1));
+        assertEquals(View.VISIBLE, catalog.findViewById(R.id.progressbar).getVisibility());
+        assertEquals(View.VISIBLE, catalog.findViewById(R.id.progressbar_filter).getVisibility());
+        assertEquals(0, items(catalog, R.id.grid_product));
+    }
 }

@@ -184,6 +184,15 @@ public class HomeActivity extends BaseFragment implements HomeMvpView {
         homePresenter.getHighlight(3);
     }
 
+    /**
+     * The view goes: its requests stop with it. onActivityCreated asks again for a new view.
+     */
+    @Override
+    public void onDestroyView() {
+        homePresenter.detachView();
+        super.onDestroyView();
+    }
+
     @OnClick(R.id.layout_troli)
     void goToChart() {
         context.startActivity(CartActivity.getStartIntent(getBaseActivity()));

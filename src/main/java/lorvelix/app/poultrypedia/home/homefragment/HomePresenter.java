@@ -41,7 +41,7 @@ public class HomePresenter extends BasePresenter<HomeMvpView> {
         Observable<ResultProductHome> resultData = RetroClient.getApiService().getProductHome(id_kategori, limit, id);
         // Network work runs on the io scheduler. Results come back on the Android main thread
         // because the view methods touch widgets.
-        resultData.subscribeOn(Schedulers.io())
+        addSubscription(resultData.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ResultProductHome>() {
                     @Override
@@ -70,7 +70,7 @@ public class HomePresenter extends BasePresenter<HomeMvpView> {
                         }
 
                     }
-                });
+                }));
     }
 
     /**
@@ -81,7 +81,7 @@ public class HomePresenter extends BasePresenter<HomeMvpView> {
         // Same endpoint as getListProductNew; only the arguments and the view callbacks differ.
         getMvpView().showListHotLoading();
         Observable<ResultProductHome> resultData = RetroClient.getApiService().getProductHome(id_kategori, limit, id);
-        resultData.subscribeOn(Schedulers.io())
+        addSubscription(resultData.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ResultProductHome>() {
                     @Override
@@ -105,7 +105,7 @@ public class HomePresenter extends BasePresenter<HomeMvpView> {
                         }
 
                     }
-                });
+                }));
     }
 
     public void getListSlideshow() {
@@ -115,7 +115,7 @@ public class HomePresenter extends BasePresenter<HomeMvpView> {
         // The operator order differs from the product calls, but the threading is the same.
         // subscribeOn applies to the whole chain wherever it sits, and observeOn still delivers
         // callbacks on the main thread.
-        resultData.observeOn(AndroidSchedulers.mainThread())
+        addSubscription(resultData.observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<ResultHomeSlideshow>() {
                     @Override
@@ -139,7 +139,7 @@ public class HomePresenter extends BasePresenter<HomeMvpView> {
                             getMvpView().dismissSlideshowLoading();
                         }
                     }
-                });
+                }));
     }
 
     public void getListCategory() {
@@ -147,7 +147,7 @@ public class HomePresenter extends BasePresenter<HomeMvpView> {
         getMvpView().showCategoryLoading();
         Observable<ResultCategory> resultData = RetroClient.getApiService().getCategory();
         // As in getListSlideshow, subscribeOn placed after observeOn still runs the request on io.
-        resultData.observeOn(AndroidSchedulers.mainThread())
+        addSubscription(resultData.observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<ResultCategory>() {
                     @Override
@@ -172,7 +172,7 @@ public class HomePresenter extends BasePresenter<HomeMvpView> {
                             getMvpView().dismissCategoryLoading();
                         }
                     }
-                });
+                }));
     }
 
     public void getListProductImage(int id_kategori, int limit, int id) {
@@ -181,7 +181,7 @@ public class HomePresenter extends BasePresenter<HomeMvpView> {
         // callbacks.
         getMvpView().showListProductImageLoading();
         Observable<ResultProductHome> resultData = RetroClient.getApiService().getProductHome(id_kategori, limit, id);
-        resultData.subscribeOn(Schedulers.io())
+        addSubscription(resultData.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ResultProductHome>() {
                     @Override
@@ -206,14 +206,14 @@ public class HomePresenter extends BasePresenter<HomeMvpView> {
                         }
 
                     }
-                });
+                }));
     }
 
     public void getListProductFlash() {
 
         getMvpView().showProductFlashLoading();
         Observable<ResultPromo> resultData = RetroClient.getApiService().getFlashPromo();
-        resultData.subscribeOn(Schedulers.io())
+        addSubscription(resultData.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ResultPromo>() {
                     @Override
@@ -236,7 +236,7 @@ public class HomePresenter extends BasePresenter<HomeMvpView> {
                             getMvpView().showEmptyDataProductFlash();
                         }
                     }
-                });
+                }));
     }
 
     public void getListLastSeen(String username) {
@@ -244,7 +244,7 @@ public class HomePresenter extends BasePresenter<HomeMvpView> {
         getMvpView().showLastSeenLoading();
         // Last-seen items are looked up by username and come back as the product result type.
         Observable<ResultProductHome> resultData = RetroClient.getApiService().getTerakhirDilihat(username);
-        resultData.subscribeOn(Schedulers.io())
+        addSubscription(resultData.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ResultProductHome>() {
                     @Override
@@ -268,7 +268,7 @@ public class HomePresenter extends BasePresenter<HomeMvpView> {
                         }
 
                     }
-                });
+                }));
     }
 
     /**
@@ -279,7 +279,7 @@ public class HomePresenter extends BasePresenter<HomeMvpView> {
 
         // No loading state is shown or cleared for highlights.
         Observable<ResultHighlight> resultData = RetroClient.getApiService().getHighlight(id);
-        resultData.subscribeOn(Schedulers.io())
+        addSubscription(resultData.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ResultHighlight>() {
                     @Override
@@ -299,7 +299,7 @@ public class HomePresenter extends BasePresenter<HomeMvpView> {
                         }
 
                     }
-                });
+                }));
     }
 
 }

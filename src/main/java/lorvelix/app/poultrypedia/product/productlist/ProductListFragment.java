@@ -125,6 +125,12 @@ public class ProductListFragment extends BaseFragment implements ProductListMvpV
     }
 
     @Override
+    public void onDestroyView() {
+        productListPresenter.detachView();
+        super.onDestroyView();
+    }
+
+    @Override
     public void showLoading() {
         progressBar.setVisibility(View.VISIBLE);
         layoutNoConnection.setVisibility(View.GONE);

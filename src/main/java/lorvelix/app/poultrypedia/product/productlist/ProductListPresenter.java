@@ -25,7 +25,7 @@ public class ProductListPresenter extends BasePresenter<ProductListMvpView> {
         getMvpView().showLoading();
         Observable<ResultProduct> resultData = RetroClient.getApiService().getProduct(id_category, limit, offset, sort, sub);
 
-        resultData.observeOn(AndroidSchedulers.mainThread())
+        addSubscription(resultData.observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<ResultProduct>() {
                     @Override
@@ -52,6 +52,6 @@ public class ProductListPresenter extends BasePresenter<ProductListMvpView> {
                             getMvpView().showEmptyData();
                         }
                     }
-                });
+                }));
     }
 }
