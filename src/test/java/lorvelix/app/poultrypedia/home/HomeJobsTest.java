@@ -11,6 +11,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.HashSet;
+import java.util.Set;
 import java.util.concurrent.Callable;
 
 import lorvelix.app.poultrypedia.JobSupport;
@@ -111,5 +113,27 @@ public class HomeJobsTest extends JobSupport {
         screen.destroy();
         idle();
         assertEquals(View.VISIBLE, newRowLoading.getVisibility());
+    }
+
+    private static Set<Thread> timerThreads() {
+        Set<Thread> timers = new HashSet<>();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("Timer-")) {
+                timers.add(thread);
+            }
+        }
+        return timers;
+    }
+
+    @Test
+    public void leavingTheHomePageEndsItsSlideshowTimer() throws Exception {
+        Set<Thread> before = timerThreads();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, MainActivity.getStartIntent(caller())).setup();
+        waitUntil(() -> screen.get().findViewById(R.id.circle_indicator).getVisibility() == View.VISIBLE);
+        Set<Thread> slideshow = timerThreads();
+        slideshow.removeAll(before);
+        assertEquals(1, slideshow.size());
+        screen.pause().stop().destroy();
+        waitUntil(() -> !slideshow.iterator().next().isAlive());
     }
 }

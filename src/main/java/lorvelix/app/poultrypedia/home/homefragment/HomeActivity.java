@@ -109,6 +109,8 @@ public class HomeActivity extends BaseFragment implements HomeMvpView {
     }
 
     private HomeSlideshowPagerAdapter homeSlideshowPagerAdapter;
+    private Timer swipeTimer;
+    private CountDownTimer countDownTimer;
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
@@ -185,11 +187,18 @@ public class HomeActivity extends BaseFragment implements HomeMvpView {
     }
 
     /**
-     * The view goes: its requests stop with it. onActivityCreated asks again for a new view.
+     * The view goes: its requests, the slideshow timer and the countdown stop with it.
+     * onActivityCreated starts them again for a new view.
      */
     @Override
     public void onDestroyView() {
         homePresenter.detachView();
+        if (swipeTimer != null) {
+            swipeTimer.cancel();
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         super.onDestroyView();
     }
 
@@ -423,7 +432,11 @@ public class HomeActivity extends BaseFragment implements HomeMvpView {
         }
 
         // The first swipe comes 1000 ms after this call, and later swipes follow every 10000 ms.
-        final Timer swipeTimer = new Timer();
+        // A reload replaces the timer of the last load.
+        if (swipeTimer != null) {
+            swipeTimer.cancel();
+        }
+        swipeTimer = new Timer();
         swipeTimer.schedule(new TimerTask() {
 
             int currentPage = 0;
@@ -539,14 +552,18 @@ public class HomeActivity extends BaseFragment implements HomeMvpView {
 
     /**
      * Counts down from Seconds and writes hh:mm:ss into textTimer once per second, then writes
-     * "Completed". For example, 3725 s shows 01:02:05.
+     * "Completed". For example, 3725 s shows 01:02:05. A new count replaces the one running.
      */
     public void reverseTimer(int Seconds){
+
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
 
         // The extra 1000 ms keeps the first tick from showing one second less, because
         // millisUntilFinished / 1000 truncates. The product is int arithmetic, so Seconds must
         // stay below about 2,147,482.
-        new CountDownTimer(Seconds * 1000 + 1000, 1000) {
+        countDownTimer = new CountDownTimer(Seconds * 1000 + 1000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 int seconds = (int) (millisUntilFinished / 1000);
