@@ -89,6 +89,7 @@ public class BaseActivity extends AppCompatActivity {
      * which setCart needs.
      */
     protected void setToolbar() {
+        toolbar = ButterKnife.findById(this, R.id.toolbar);
         setSupportActionBar(toolbar);
         getPref();
 
@@ -102,7 +103,6 @@ public class BaseActivity extends AppCompatActivity {
         layoutCart = ButterKnife.findById(this, R.id.layout_cart);
         textTotalCart = ButterKnife.findById(this, R.id.text_total_cart);
         iconSearch = ButterKnife.findById(this, R.id.ic_search);
-        toolbar = ButterKnife.findById(this, R.id.toolbar);
 
         // The badge is only shown when the count is above 0. A zero or missing count leaves the
         // layout's own visibility in place, unlike setCart, which hides it.

@@ -23,6 +23,7 @@ import lorvelix.app.poultrypedia.productdetail.ProductDetailActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 public class HomeJobsTest extends JobSupport {
@@ -77,6 +78,12 @@ public class HomeJobsTest extends JobSupport {
         exit.findViewById(R.id.text_cancel).performClick();
         assertFalse(exit.isShowing());
         assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void theToolbarIsTheActionBar() {
+        MainActivity main = start(MainActivity.class, MainActivity.getStartIntent(caller()));
+        assertNotNull(main.getSupportActionBar());
     }
 
     @Test
