@@ -536,6 +536,10 @@ public class HomeActivity extends BaseFragment implements HomeMvpView {
     public void showEmptyDataNew() {
     }
 
+    @Override
+    public void showEmptyDataHot() {
+    }
+
     /**
      * The mask keeps only the screen size class. Values 3 and up are SCREENLAYOUT_SIZE_LARGE and
      * SCREENLAYOUT_SIZE_XLARGE.

@@ -26,13 +26,10 @@ public interface HomeMvpView extends MvpView {
     void dismissNewLoading();
     void reloadNew();
 
-    /**
-     * The hot section has no empty-state callback, unlike new, last-seen, flash and image
-     * products.
-     */
     void showListDataHot(List<lorvelix.app.poultrypedia.api.producthome.Datum> list);
     void showListHotLoading();
     void showErrorConnectionHot();
+    void showEmptyDataHot();
     void dismissHotLoading();
     void reloadHot();
 

@@ -101,7 +101,7 @@ public class HomePresenter extends BasePresenter<HomeMvpView> {
                             getMvpView().showListDataHot(data.getData());
                         } else {
                             getMvpView().dismissHotLoading();
-                            getMvpView().showEmptyDataNew();
+                            getMvpView().showEmptyDataHot();
                         }
 
                     }
