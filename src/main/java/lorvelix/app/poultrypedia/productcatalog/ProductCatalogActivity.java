@@ -199,7 +199,13 @@ public class ProductCatalogActivity extends BaseActivity implements ProductCatal
 
     @Override
     public void showEmptyData() {
-        layoutEmptyData.setVisibility(View.VISIBLE);
+        // Only when nothing is listed, as after a filter or sort that found nothing: both views
+        // drop the cleared rows. An empty later page keeps the items already shown.
+        if (listProduct.size() == 0) {
+            productCatalogAdapter.notifyDataSetChanged();
+            productCatalogListAdapter.notifyDataSetChanged();
+            layoutEmptyData.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override

@@ -49,14 +49,15 @@ public class ProductCatalogPresenter extends BasePresenter<ProductCatalogMvpView
                         @Override
                         public void onNext(ResultProduct data) {
                             // Only a successful status with at least one item reaches
-                            // showListData. A failed status or an empty list just dismisses
-                            // loading. Status must be non-null here.
+                            // showListData. A failed status or an empty list dismisses loading
+                            // and goes to showEmptyData. Status must be non-null here.
                             if (data.getStatus().getSuccess() && data.getData().size() > 0){
                                 getMvpView().dismissLoading();
                                 getMvpView().showListData(data.getData());
                             }
                             else{
                                 getMvpView().dismissLoading();
+                                getMvpView().showEmptyData();
                             }
                         }
                     }));

@@ -78,4 +78,11 @@ public class ProductCatalogRulesTest extends JobSupport {
         assertTrue(shows(card, "Rp 40.500"));
         assertTrue(shows(card, "-10%"));
     }
+
+    @Test
+    public void aCategoryWithoutProductsShowsTheEmptyLayout() throws Exception {
+        ProductCatalogActivity catalog = start(ProductCatalogActivity.class, ProductCatalogActivity.getStartIntent(caller(), 99));
+        waitUntil(() -> catalog.findViewById(R.id.progressbar).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, catalog.findViewById(R.id.layout_empty_data).getVisibility());
+    }
 }
