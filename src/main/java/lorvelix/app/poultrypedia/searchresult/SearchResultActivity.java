@@ -187,7 +187,7 @@ public class SearchResultActivity extends BaseActivity implements SearchResultMv
 
     /**
      * Appends rather than replaces, so callers clear listProduct before a new query. Both adapters
-     * read the same list, so both are notified.
+     * read the same list, so both are notified, and an earlier empty-data layout goes.
      */
     @Override
     public void showListData(List<Datum> listData) {
@@ -195,6 +195,7 @@ public class SearchResultActivity extends BaseActivity implements SearchResultMv
 
         searchResultGridAdapter.notifyDataSetChanged();
         searchResultListAdapter.notifyDataSetChanged();
+        layoutEmptyData.setVisibility(View.GONE);
     }
 
     @Override
