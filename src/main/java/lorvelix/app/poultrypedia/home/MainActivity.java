@@ -268,11 +268,12 @@ public class MainActivity extends BaseActivity implements MainMvpView, Navigatio
         mainPagerAdapter.addCategory(listCategory);
         tabMain.setupWithViewPager(viewPagerMain);
         tabMain.setTabMode(TabLayout.MODE_SCROLLABLE);
-        implementTabFont(tabMain);
         progressbar.setVisibility(View.GONE);
 
         listCategory.addAll(data);
         mainPagerAdapter.notifyDataSetChanged();
+        // After the tabs are rebuilt for the categories, so that each of them gets the font.
+        implementTabFont(tabMain);
         // With N categories there are N+1 pages, and a limit of N on each side keeps every page
         // alive.
         viewPagerMain.setOffscreenPageLimit(listCategory.size());

@@ -111,6 +111,8 @@ public class ProductActivity extends BaseActivity implements ProductMvpView {
         // pages.
         listProduct.addAll(data);
         productPagerAdapter.notifyDataSetChanged();
+        // The category tabs only exist now.
+        implementTabFont(tabProduct);
 
         // perform limit for pager
         viewPagerProduct.setOffscreenPageLimit(listProduct.size());
