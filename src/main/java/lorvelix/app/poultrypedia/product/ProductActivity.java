@@ -81,6 +81,12 @@ public class ProductActivity extends BaseActivity implements ProductMvpView {
         productPresenter.getListData();
     }
 
+    @Override
+    protected void onDestroy() {
+        productPresenter.detachView();
+        super.onDestroy();
+    }
+
     /**
      * Sets the asset font on each tab's TextView. It only reaches the tab views that exist when it
      * runs.

@@ -26,7 +26,7 @@ public class ProductPresenter extends BasePresenter<ProductMvpView> {
 
         // The request runs on the io scheduler and the callbacks run on the main thread, since
         // they touch views.
-        resultCategory.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Subscriber<ResultCategory>() {
+        addSubscription(resultCategory.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Subscriber<ResultCategory>() {
             @Override
             public void onCompleted() {
 
@@ -44,6 +44,6 @@ public class ProductPresenter extends BasePresenter<ProductMvpView> {
                 getMvpView().dismissLoading();
                 getMvpView().showListData(data.getData());
             }
-        });
+        }));
     }
 }

@@ -62,7 +62,10 @@ public class ProductJobsTest extends JobSupport {
     }
 
     @Test
-    public void leavingTheScreenCancelsTheTabsRequests() throws Exception {
+    public void leavingTheScreenCancelsItsRequests() throws Exception {
+        ProductActivity left = leaveBeforeReply(ProductActivity.class, ProductActivity.getStartIntent(caller()));
+        assertEquals(View.VISIBLE, left.findViewById(R.id.progressbar).getVisibility());
+        assertEquals(0, ((TabLayout) left.findViewById(R.id.tab_product)).getTabCount());
         // A tab, built as ProductPagerAdapter builds it, is left after it has asked for its
         // products, before it takes their reply.
         ActivityController<ProductActivity> screen = Robolectric.buildActivity(ProductActivity.class, ProductActivity.getStartIntent(caller())).setup();
