@@ -110,6 +110,12 @@ public class ProductCatalogActivity extends BaseActivity implements ProductCatal
         getListSort();
     }
 
+    @Override
+    protected void onDestroy() {
+        productCatalogPresenter.detachView();
+        super.onDestroy();
+    }
+
     @OnClick(R.id.layout_filter)
     void showFilter() {
         // Does nothing until sub-categories arrive, because listSub stays empty until
@@ -173,11 +179,10 @@ public class ProductCatalogActivity extends BaseActivity implements ProductCatal
 
     @Override
     public void showErrorConnection() {
-        // Retries only while nothing is shown. Failures while paging leave the current items as
-        // they are.
+        // While nothing is shown, a failure shows the no-connection panel, whose try-again button
+        // asks again. Failures while paging leave the current items as they are.
         if (listProduct.size() == 0) {
-            productCatalogPresenter.getListData(id, 10, 0, sort, sub);
-            productCatalogPresenter.getListSubCategory(id);
+            layoutNoConnection.setVisibility(View.VISIBLE);
         }
     }
 
@@ -194,7 +199,13 @@ public class ProductCatalogActivity extends BaseActivity implements ProductCatal
 
     @Override
     public void showEmptyData() {
-        layoutEmptyData.setVisibility(View.VISIBLE);
+        // Only when nothing is listed, as after a filter or sort that found nothing: both views
+        // drop the cleared rows. An empty later page keeps the items already shown.
+        if (listProduct.size() == 0) {
+            productCatalogAdapter.notifyDataSetChanged();
+            productCatalogListAdapter.notifyDataSetChanged();
+            layoutEmptyData.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override

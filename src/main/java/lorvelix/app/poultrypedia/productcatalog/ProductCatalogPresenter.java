@@ -30,7 +30,7 @@ public class ProductCatalogPresenter extends BasePresenter<ProductCatalogMvpView
                                                             .getProduct(id, limit, offset, sort, sub);
         // The request runs on the io scheduler, and results arrive on the main thread so the view
         // methods can touch UI widgets.
-        resultData.observeOn(AndroidSchedulers.mainThread())
+        addSubscription(resultData.observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(new Subscriber<ResultProduct>() {
                         @Override
@@ -49,17 +49,18 @@ public class ProductCatalogPresenter extends BasePresenter<ProductCatalogMvpView
                         @Override
                         public void onNext(ResultProduct data) {
                             // Only a successful status with at least one item reaches
-                            // showListData. A failed status or an empty list just dismisses
-                            // loading. Status must be non-null here.
+                            // showListData. A failed status or an empty list dismisses loading
+                            // and goes to showEmptyData. Status must be non-null here.
                             if (data.getStatus().getSuccess() && data.getData().size() > 0){
                                 getMvpView().dismissLoading();
                                 getMvpView().showListData(data.getData());
                             }
                             else{
                                 getMvpView().dismissLoading();
+                                getMvpView().showEmptyData();
                             }
                         }
-                    });
+                    }));
     }
 
     /**
@@ -70,7 +71,7 @@ public class ProductCatalogPresenter extends BasePresenter<ProductCatalogMvpView
         getMvpView().showFilterLoading();
         Observable<ResultSubCategory> resultData = RetroClient.getApiService()
                                                                 .getSubCategory(id);
-        resultData.observeOn(AndroidSchedulers.mainThread())
+        addSubscription(resultData.observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(new Subscriber<ResultSubCategory>() {
                         @Override
@@ -97,6 +98,6 @@ public class ProductCatalogPresenter extends BasePresenter<ProductCatalogMvpView
                                 getMvpView().dismissFilterLoading();
                             }
                         }
-                    });
+                    }));
     }
 }

@@ -41,7 +41,7 @@ public class HomePresenter extends BasePresenter<HomeMvpView> {
         Observable<ResultProductHome> resultData = RetroClient.getApiService().getProductHome(id_kategori, limit, id);
         // Network work runs on the io scheduler. Results come back on the Android main thread
         // because the view methods touch widgets.
-        resultData.subscribeOn(Schedulers.io())
+        addSubscription(resultData.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ResultProductHome>() {
                     @Override
@@ -50,9 +50,10 @@ public class HomePresenter extends BasePresenter<HomeMvpView> {
 
                     @Override
                     public void onError(Throwable e) {
-                        // On failure the loading indicator is not dismissed here; reloadNew is the
-                        // only view call made.
-                        getMvpView().reloadNew();
+                        // On failure loading ends and the section's no-connection panel offers a
+                        // try-again button.
+                        getMvpView().dismissNewLoading();
+                        getMvpView().showErrorConnectionNew();
                     }
 
                     @Override
@@ -69,7 +70,7 @@ public class HomePresenter extends BasePresenter<HomeMvpView> {
                         }
 
                     }
-                });
+                }));
     }
 
     /**
@@ -80,7 +81,7 @@ public class HomePresenter extends BasePresenter<HomeMvpView> {
         // Same endpoint as getListProductNew; only the arguments and the view callbacks differ.
         getMvpView().showListHotLoading();
         Observable<ResultProductHome> resultData = RetroClient.getApiService().getProductHome(id_kategori, limit, id);
-        resultData.subscribeOn(Schedulers.io())
+        addSubscription(resultData.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ResultProductHome>() {
                     @Override
@@ -89,7 +90,8 @@ public class HomePresenter extends BasePresenter<HomeMvpView> {
 
                     @Override
                     public void onError(Throwable e) {
-                        getMvpView().reloadHot();
+                        getMvpView().dismissHotLoading();
+                        getMvpView().showErrorConnectionHot();
                     }
 
                     @Override
@@ -99,11 +101,11 @@ public class HomePresenter extends BasePresenter<HomeMvpView> {
                             getMvpView().showListDataHot(data.getData());
                         } else {
                             getMvpView().dismissHotLoading();
-                            getMvpView().showEmptyDataNew();
+                            getMvpView().showEmptyDataHot();
                         }
 
                     }
-                });
+                }));
     }
 
     public void getListSlideshow() {
@@ -113,7 +115,7 @@ public class HomePresenter extends BasePresenter<HomeMvpView> {
         // The operator order differs from the product calls, but the threading is the same.
         // subscribeOn applies to the whole chain wherever it sits, and observeOn still delivers
         // callbacks on the main thread.
-        resultData.observeOn(AndroidSchedulers.mainThread())
+        addSubscription(resultData.observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<ResultHomeSlideshow>() {
                     @Override
@@ -123,7 +125,8 @@ public class HomePresenter extends BasePresenter<HomeMvpView> {
 
                     @Override
                     public void onError(Throwable e) {
-                        getMvpView().reloadSlideshow();
+                        getMvpView().dismissSlideshowLoading();
+                        getMvpView().showErrorConnectionSlideshow();
                     }
 
                     @Override
@@ -136,7 +139,7 @@ public class HomePresenter extends BasePresenter<HomeMvpView> {
                             getMvpView().dismissSlideshowLoading();
                         }
                     }
-                });
+                }));
     }
 
     public void getListCategory() {
@@ -144,7 +147,7 @@ public class HomePresenter extends BasePresenter<HomeMvpView> {
         getMvpView().showCategoryLoading();
         Observable<ResultCategory> resultData = RetroClient.getApiService().getCategory();
         // As in getListSlideshow, subscribeOn placed after observeOn still runs the request on io.
-        resultData.observeOn(AndroidSchedulers.mainThread())
+        addSubscription(resultData.observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<ResultCategory>() {
                     @Override
@@ -154,7 +157,8 @@ public class HomePresenter extends BasePresenter<HomeMvpView> {
 
                     @Override
                     public void onError(Throwable e) {
-                        getMvpView().reloadCategory();
+                        getMvpView().dismissCategoryLoading();
+                        getMvpView().showErrorConnectionCategory();
                     }
 
                     @Override
@@ -168,7 +172,7 @@ public class HomePresenter extends BasePresenter<HomeMvpView> {
                             getMvpView().dismissCategoryLoading();
                         }
                     }
-                });
+                }));
     }
 
     public void getListProductImage(int id_kategori, int limit, int id) {
@@ -177,7 +181,7 @@ public class HomePresenter extends BasePresenter<HomeMvpView> {
         // callbacks.
         getMvpView().showListProductImageLoading();
         Observable<ResultProductHome> resultData = RetroClient.getApiService().getProductHome(id_kategori, limit, id);
-        resultData.subscribeOn(Schedulers.io())
+        addSubscription(resultData.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ResultProductHome>() {
                     @Override
@@ -186,7 +190,9 @@ public class HomePresenter extends BasePresenter<HomeMvpView> {
 
                     @Override
                     public void onError(Throwable e) {
-                        getMvpView().reloadProductImage();
+                        // This section has no no-connection panel: loading ends and the row stays
+                        // empty.
+                        getMvpView().dismissProductImageLoading();
                     }
 
                     @Override
@@ -200,23 +206,24 @@ public class HomePresenter extends BasePresenter<HomeMvpView> {
                         }
 
                     }
-                });
+                }));
     }
 
     public void getListProductFlash() {
 
         getMvpView().showProductFlashLoading();
         Observable<ResultPromo> resultData = RetroClient.getApiService().getFlashPromo();
-        resultData.subscribeOn(Schedulers.io())
+        addSubscription(resultData.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ResultPromo>() {
                     @Override
                     public void onCompleted() {}
 
-                    // Errors are dropped: no reload call is made and the view stays as it was.
+                    // This section has no no-connection panel: loading ends and the section stays
+                    // as it was.
                     @Override
                     public void onError(Throwable e) {
-
+                        getMvpView().dismissProductFlashLoading();
                     }
 
                     @Override
@@ -229,7 +236,7 @@ public class HomePresenter extends BasePresenter<HomeMvpView> {
                             getMvpView().showEmptyDataProductFlash();
                         }
                     }
-                });
+                }));
     }
 
     public void getListLastSeen(String username) {
@@ -237,7 +244,7 @@ public class HomePresenter extends BasePresenter<HomeMvpView> {
         getMvpView().showLastSeenLoading();
         // Last-seen items are looked up by username and come back as the product result type.
         Observable<ResultProductHome> resultData = RetroClient.getApiService().getTerakhirDilihat(username);
-        resultData.subscribeOn(Schedulers.io())
+        addSubscription(resultData.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ResultProductHome>() {
                     @Override
@@ -246,7 +253,8 @@ public class HomePresenter extends BasePresenter<HomeMvpView> {
 
                     @Override
                     public void onError(Throwable e) {
-                        getMvpView().reloadLastSeen();
+                        // No no-connection panel here either: loading ends and the row stays empty.
+                        getMvpView().dismissLastSeenLoading();
                     }
 
                     @Override
@@ -260,7 +268,7 @@ public class HomePresenter extends BasePresenter<HomeMvpView> {
                         }
 
                     }
-                });
+                }));
     }
 
     /**
@@ -271,7 +279,7 @@ public class HomePresenter extends BasePresenter<HomeMvpView> {
 
         // No loading state is shown or cleared for highlights.
         Observable<ResultHighlight> resultData = RetroClient.getApiService().getHighlight(id);
-        resultData.subscribeOn(Schedulers.io())
+        addSubscription(resultData.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ResultHighlight>() {
                     @Override
@@ -291,7 +299,7 @@ public class HomePresenter extends BasePresenter<HomeMvpView> {
                         }
 
                     }
-                });
+                }));
     }
 
 }
