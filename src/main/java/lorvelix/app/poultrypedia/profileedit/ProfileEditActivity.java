@@ -325,19 +325,23 @@ public class ProfileEditActivity extends BaseActivity implements ProfileEditMvpV
         progressBarSubdistrict.setVisibility(View.VISIBLE);
     }
 
+    /**
+     * A failed list hides its spinner and stays empty; nothing is asked again at once. A city or
+     * district list is asked for again when its province or city is picked again.
+     */
     @Override
     public void getProvinceDataRetry() {
-        profileEditPresenter.getProvinceData();
+        progressBarProvince.setVisibility(View.GONE);
     }
 
     @Override
     public void getCityDataRetry() {
-        profileEditPresenter.getCity(idProvinsi);
+        progressBarCity.setVisibility(View.GONE);
     }
 
     @Override
     public void getSubdistrictDataRetry() {
-        profileEditPresenter.getSubdistrict(idKota);
+        progressBarSubdistrict.setVisibility(View.GONE);
     }
 
     @Override

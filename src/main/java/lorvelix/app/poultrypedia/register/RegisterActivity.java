@@ -288,13 +288,13 @@ public class RegisterActivity extends BaseActivity implements RegisterMvpView {
 
     @Override public void showSubdistrictLoading() { progressBarSubdistrict.setVisibility(View.VISIBLE); }
 
-    @Override public void getProvinceDataRetry() { registerPresenter.getProvinceData(); }
-
     /**
-     * Re-requests with the current province id, so a retry after a new pick loads the new
-     * province.
+     * A failed list hides its spinner and stays empty; nothing is asked again at once. A city or
+     * subdistrict list is asked for again when its province or city is picked again.
      */
-    @Override public void getCityDataRetry() { registerPresenter.getCity(idProvinsi); }
+    @Override public void getProvinceDataRetry() { progressBarProvince.setVisibility(View.GONE); }
 
-    @Override public void getSubdistrictDataRetry() { registerPresenter.getSubdistrict(idKota); }
+    @Override public void getCityDataRetry() { progressBarCity.setVisibility(View.GONE); }
+
+    @Override public void getSubdistrictDataRetry() { progressBarSubdistrict.setVisibility(View.GONE); }
 }

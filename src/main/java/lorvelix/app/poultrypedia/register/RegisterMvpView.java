@@ -36,7 +36,7 @@ public interface RegisterMvpView extends MvpView {
   void showSubdistrictLoading();
 
   /**
-   * Retry hooks: the view re-issues the failed request with its current ids.
+   * Called when a list request fails; the view does not send it again at once.
    */
   void getProvinceDataRetry();
 

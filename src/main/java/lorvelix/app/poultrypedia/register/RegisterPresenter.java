@@ -74,8 +74,7 @@ public class RegisterPresenter extends BasePresenter<RegisterMvpView>{
                     @Override public void onCompleted() { }
 
                     @Override public void onError(Throwable e) {
-                        // Every error triggers another request through the view, with no delay and
-                        // no limit.
+                        // Every error goes to the view's retry hook.
                         getMvpView().getProvinceDataRetry();
                     }
 

@@ -100,4 +100,12 @@ public class ProfileEditJobsTest extends JobSupport {
         });
         assertEquals("budi", prefs().getString("username", ""));
     }
+
+    @Test
+    public void failedRegionListsAreNotAskedForAgainAtOnce() throws Exception {
+        logIn("budi", "budi123");
+        backend.stop();
+        ProfileEditActivity edit = start(ProfileEditActivity.class, ProfileEditActivity.getStartIntent(caller()));
+        waitGone(edit, R.id.progress_province, R.id.progress_city, R.id.progress_subdistrict);
+    }
 }

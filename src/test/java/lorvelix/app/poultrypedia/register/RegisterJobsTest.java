@@ -62,6 +62,13 @@ public class RegisterJobsTest extends JobSupport {
     }
 
     /** Waits for the picker's list to load, opens it and taps the item, as a user does. */
+    @Test
+    public void aFailedProvinceLoadIsNotAskedForAgainAtOnce() throws Exception {
+        backend.stop();
+        final RegisterActivity screen = start(RegisterActivity.class, RegisterActivity.getStartIntent(caller()));
+        waitUntil(() -> screen.findViewById(R.id.progress_province).getVisibility() == View.GONE);
+    }
+
     private void choose(final RegisterActivity screen, int field, final int progress, String item) throws Exception {
         waitUntil(new Callable<Boolean>() {
             @Override
