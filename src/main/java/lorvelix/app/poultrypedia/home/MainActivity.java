@@ -221,17 +221,10 @@ public class MainActivity extends BaseActivity implements MainMvpView, Navigatio
     }
 
     /**
-     * On a connection error the cart request is sent again, using the same guest/user id rule.
+     * On a connection error the badge keeps the stored count; onResume asks for the cart again.
      */
     @Override
     public void showErrorConnection() {
-        login = sharedPref.getInt("isLogged", 0);
-        if (login == 0) {
-            mainPresenter.getListCart(sharedPref.getString("idDevice", ""));
-        } else {
-            mainPresenter.getListCart(sharedPref.getString("username", ""));
-        }
-
     }
 
     /**

@@ -14,6 +14,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import lorvelix.app.poultrypedia.JobSupport;
 import lorvelix.app.poultrypedia.R;
@@ -39,6 +40,22 @@ public class HomeJobsTest extends JobSupport {
         });
         row(main, R.id.list_product, 0);
         assertTrue(shows(main, "Pakan Puyuh Petelur 10 kg"));
+    }
+
+    @Test
+    public void aRefusedCartCountIsNotAskedForAgainAtOnce() throws Exception {
+        // A count the app can't read fails the cart request; every other reply is an empty list.
+        AtomicInteger asked = answerEveryRequestWith("{\"data\":[],\"jumlah\":{}}");
+        start(MainActivity.class, MainActivity.getStartIntent(caller()));
+        // The home page asks once the categories are in; then every section has had its reply.
+        for (int i = 0; i < 2; i++) {
+            Thread.sleep(1000);
+            idle();
+        }
+        int settled = asked.get();
+        Thread.sleep(1000);
+        idle();
+        assertEquals(settled, asked.get());
     }
 
     @Test
