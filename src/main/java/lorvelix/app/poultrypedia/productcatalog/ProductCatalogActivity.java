@@ -67,16 +67,15 @@ public class ProductCatalogActivity extends BaseActivity implements ProductCatal
     private List<String> listSort = new ArrayList<>();
 
     /**
-     * Set by getStartIntent rather than carried in the intent; onCreate reads whatever value was
-     * last set.
+     * The category id comes as the "id" Intent extra, so each instance of this screen keeps its own.
      */
-    private static int id;
+    private int id;
     EndlessRecyclerOnScrollListener endlessRecyclerOnScrollListener;
 
     public static Intent getStartIntent(Context activity, int id_category) {
         Intent intent = new Intent(activity, ProductCatalogActivity.class);
 
-        id = id_category;
+        intent.putExtra("id", id_category);
 
         return intent;
     }
@@ -88,6 +87,7 @@ public class ProductCatalogActivity extends BaseActivity implements ProductCatal
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        id = getIntent().getIntExtra("id", 0);
         setContentView(R.layout.activity_catalog_product);
 
         getActivityComponent().inject(this);

@@ -65,10 +65,9 @@ public class SearchResultActivity extends BaseActivity implements SearchResultMv
     private SearchResultListAdapter searchResultListAdapter;
     private List<Datum> listProduct;
     /**
-     * The keyword sits in a static field rather than an Intent extra. getStartIntent must run
-     * before the activity starts, and the latest call sets the keyword for every instance.
+     * The keyword comes as the "key" Intent extra, so each instance of this screen keeps its own.
      */
-    private static String key;
+    private String key;
 
     /**
      * Stays null until a choice is made in showSort, and it is passed as is to the first
@@ -85,17 +84,18 @@ public class SearchResultActivity extends BaseActivity implements SearchResultMv
     private List<String> listSort = new ArrayList<>();
 
     /**
-     * Only stores the keyword; the returned Intent carries no extra.
+     * The returned Intent carries the keyword as the "key" extra.
      */
     public static Intent getStartIntent(Activity activity, String search) {
         Intent intent = new Intent(activity, SearchResultActivity.class);
-        key = search;
+        intent.putExtra("key", search);
         return intent;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        key = getIntent().getStringExtra("key");
         setContentView(R.layout.activity_catalog_product);
         getActivityComponent().inject(this);
         productCatalogPresenter.attachView(this);

@@ -39,6 +39,8 @@ public class ProductCatalogRulesTest extends JobSupport {
     @Test
     public void lowestPriceSortReplacesTheListCheapestFirst() throws Exception {
         ProductCatalogActivity catalog = catalogOfCategory1();
+        // A catalogue of another category made meanwhile leaves this one with its own.
+        ProductCatalogActivity.getStartIntent(caller(), 99);
         click(catalog, R.id.layout_sort);
         pick("Harga Terendah");
         waitUntil(() -> items(catalog, R.id.grid_product) == 10);

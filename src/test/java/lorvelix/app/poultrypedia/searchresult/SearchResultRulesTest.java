@@ -39,6 +39,8 @@ public class SearchResultRulesTest extends JobSupport {
     public void nameSortReplacesTheResultsInNameOrder() throws Exception {
         SearchResultActivity results = start(SearchResultActivity.class, SearchResultActivity.getStartIntent(caller(), "mesin"));
         waitUntil(() -> items(results, R.id.grid_product) == 2);
+        // A results screen for another keyword made meanwhile leaves this one with its own.
+        SearchResultActivity.getStartIntent(caller(), "zzz");
         click(results, R.id.layout_sort);
         pick("Nama A-Z");
         waitUntil(() -> items(results, R.id.grid_product) == 2);
