@@ -142,6 +142,16 @@ public abstract class JobSupport {
         return screen.get();
     }
 
+    /**
+     * Waits for the screen's no-connection panel, brings a fresh backend back and taps the panel's
+     * try-again button.
+     */
+    protected void tryAgainOnceBackOnline(final Activity activity) throws Exception {
+        waitUntil(() -> activity.findViewById(R.id.layout_no_connection).getVisibility() == View.VISIBLE);
+        startBackend();
+        click(activity, R.id.text_try_again);
+    }
+
     protected void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -47,9 +47,7 @@ public class AboutJobsTest extends JobSupport {
     public void tryAgainAfterAFailedLoadShowsOnlyTheData() throws Exception {
         backend.stop();
         AboutActivity about = start(AboutActivity.class, AboutActivity.getStratIntent(caller()));
-        waitUntil(() -> about.findViewById(R.id.layout_no_connection).getVisibility() == View.VISIBLE);
-        startBackend();
-        click(about, R.id.text_try_again);
+        tryAgainOnceBackOnline(about);
         waitUntil(() -> about.findViewById(R.id.layout_main_data).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, about.findViewById(R.id.layout_no_connection).getVisibility());
     }

@@ -41,9 +41,7 @@ public class OrderCheckJobsTest extends JobSupport {
         loggedInAs("budi", "member");
         backend.stop();
         final OrderCheckActivity screen = start(OrderCheckActivity.class, OrderCheckActivity.getStartIntent(caller()));
-        waitUntil(() -> screen.findViewById(R.id.layout_no_connection).getVisibility() == View.VISIBLE);
-        startBackend();
-        click(screen, R.id.text_try_again);
+        tryAgainOnceBackOnline(screen);
         assertTrue(shows(firstRow(screen, "id_status", 1, R.id.list_order), "INV240621-0004"));
         assertEquals(4, ((TabLayout) screen.findViewById(R.id.tab_order)).getTabCount());
     }

@@ -54,9 +54,7 @@ public class OrderCheckDetailJobsTest extends JobSupport {
         backend.stop();
         final OrderCheckDetailActivity screen = start(OrderCheckDetailActivity.class,
                 OrderCheckDetailActivity.getStartIntent(caller(), "INV240610-0001"));
-        waitUntil(() -> screen.findViewById(R.id.layout_no_connection).getVisibility() == View.VISIBLE);
-        startBackend();
-        click(screen, R.id.text_try_again);
+        tryAgainOnceBackOnline(screen);
         waitUntil(() -> items(screen, R.id.grid_product) == 3);
         assertEquals(View.GONE, screen.findViewById(R.id.layout_no_connection).getVisibility());
     }

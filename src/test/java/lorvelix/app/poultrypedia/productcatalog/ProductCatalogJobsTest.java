@@ -29,9 +29,7 @@ public class ProductCatalogJobsTest extends JobSupport {
     public void aFailedLoadOffersTryAgain() throws Exception {
         backend.stop();
         ProductCatalogActivity catalog = start(ProductCatalogActivity.class, ProductCatalogActivity.getStartIntent(caller(), 1));
-        waitUntil(() -> catalog.findViewById(R.id.layout_no_connection).getVisibility() == View.VISIBLE);
-        startBackend();
-        click(catalog, R.id.text_try_again);
+        tryAgainOnceBackOnline(catalog);
         waitUntil(() -> items(catalog, R.id.grid_product) == 10);
         assertEquals(View.GONE, catalog.findViewById(R.id.layout_no_connection).getVisibility());
     }

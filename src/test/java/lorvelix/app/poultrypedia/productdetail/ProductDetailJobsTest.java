@@ -32,9 +32,7 @@ public class ProductDetailJobsTest extends JobSupport {
     public void aFailedLoadOffersTryAgain() throws Exception {
         backend.stop();
         ProductDetailActivity detail = start(ProductDetailActivity.class, ProductDetailActivity.getStartIntent(caller(), "PKN001"));
-        waitUntil(() -> detail.findViewById(R.id.layout_no_connection).getVisibility() == View.VISIBLE);
-        startBackend();
-        click(detail, R.id.text_try_again);
+        tryAgainOnceBackOnline(detail);
         waitUntil(() -> text(detail, R.id.text_product_name).equals("Pakan Broiler Starter BR-1 50 kg"));
         assertEquals(View.GONE, detail.findViewById(R.id.layout_no_connection).getVisibility());
     }

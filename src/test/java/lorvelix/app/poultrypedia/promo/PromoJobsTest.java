@@ -37,9 +37,7 @@ public class PromoJobsTest extends JobSupport {
     public void aFailedLoadOffersTryAgain() throws Exception {
         backend.stop();
         PromoActivity promo = start(PromoActivity.class, PromoActivity.getStartIntent(caller()));
-        waitUntil(() -> promo.findViewById(R.id.layout_no_connection).getVisibility() == View.VISIBLE);
-        startBackend();
-        click(promo, R.id.text_try_again);
+        tryAgainOnceBackOnline(promo);
         row(promo, R.id.grid_product, 0);
         assertEquals(View.GONE, promo.findViewById(R.id.layout_no_connection).getVisibility());
     }

@@ -36,9 +36,7 @@ public class ReportJobsTest extends JobSupport {
         loggedInAs("owner", "owner");
         backend.stop();
         ReportActivity report = start(ReportActivity.class, ReportActivity.getStartIntent(caller()));
-        waitUntil(() -> report.findViewById(R.id.layout_no_connection).getVisibility() == View.VISIBLE);
-        startBackend();
-        click(report, R.id.text_try_again);
+        tryAgainOnceBackOnline(report);
         waitUntil(() -> report.findViewById(R.id.scroll_view).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, report.findViewById(R.id.layout_no_connection).getVisibility());
     }

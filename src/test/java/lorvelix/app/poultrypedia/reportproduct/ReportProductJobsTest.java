@@ -62,9 +62,7 @@ public class ReportProductJobsTest extends JobSupport {
         // Laying the rows out asks for the second page, which fails.
         backend.stop();
         row(item, R.id.list_product, 0);
-        waitUntil(() -> item.findViewById(R.id.layout_no_connection).getVisibility() == View.VISIBLE);
-        startBackend();
-        click(item, R.id.text_try_again);
+        tryAgainOnceBackOnline(item);
         waitUntil(() -> item.findViewById(R.id.progressbar).getVisibility() == View.GONE);
         assertEquals(12, items(item, R.id.list_product));
     }
@@ -82,9 +80,7 @@ public class ReportProductJobsTest extends JobSupport {
         loggedInAs("owner", "owner");
         backend.stop();
         final ReportProductActivity report = start(ReportProductActivity.class, ReportProductActivity.getStartIntent(caller()));
-        waitUntil(() -> report.findViewById(R.id.layout_no_connection).getVisibility() == View.VISIBLE);
-        startBackend();
-        click(report, R.id.text_try_again);
+        tryAgainOnceBackOnline(report);
         row(report, R.id.list_category, 0);
         assertEquals(View.GONE, report.findViewById(R.id.layout_no_connection).getVisibility());
     }
