@@ -121,7 +121,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailMvpView> 
 
         InputCart inputCart = new InputCart(id_member,idProduct,jumlah);
 
-        Observable<ResponseAddCart> sendData = RetroClient.getApiService().inputWhistlist(inputCart);
+        Observable<ResponseAddCart> sendData = RetroClient.getApiService().inputWishList(inputCart);
 
         addSubscription(sendData.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .onErrorResumeNext(new Func1<Throwable, Observable<? extends ResponseAddCart>>() {

@@ -254,13 +254,13 @@ public interface ApiService {
 
     /* POST cart */
     @POST("cart")
-    Observable<ResponseAddCart> inputCart(@Body InputCart inputPAyConfirm);
+    Observable<ResponseAddCart> inputCart(@Body InputCart inputCart);
     /**
      * This reuses InputCart and ResponseAddCart from inputCart, so the cart and wishlist add
      * requests always have the same shape.
      */
     @POST("wishlist")
-    Observable<ResponseAddCart> inputWhistlist(@Body InputCart inputWhitlist);
+    Observable<ResponseAddCart> inputWishList(@Body InputCart inputCart);
 
     /* GET cart */
     @GET("cart/{id_member}")
