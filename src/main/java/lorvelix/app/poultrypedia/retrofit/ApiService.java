@@ -133,11 +133,11 @@ public interface ApiService {
 
     /* GET city */
     @GET("city/{id}")
-    Observable<ResultCity> getCity(@Path("id") int id_city);
+    Observable<ResultCity> getCity(@Path("id") int id_province);
 
     /* GET subdistrict */
     @GET("subdistrict/{id}")
-    Observable<ResultSubdistrict> getSubdistrict(@Path("id") int id_subdis);
+    Observable<ResultSubdistrict> getSubdistrict(@Path("id") int id_city);
 
     /* GET terakhir_dilihat */
     @GET("terakhir_dilihat/{username}")
