@@ -3,10 +3,6 @@ package lorvelix.app.poultrypedia.api.uploadimage;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-/**
- * The accessor names don't match the fields. The username constructor argument and methods hold
- * noInvoice; the password ones hold idMember.
- */
 public class InputImage {
     @SerializedName("no_invoice")
     @Expose
@@ -15,24 +11,24 @@ public class InputImage {
     @Expose
     private String idMember;
 
-    public InputImage(String username, String password) {
-        noInvoice = username;
-        idMember = password;
+    public InputImage(String noInvoice, String idMember) {
+        this.noInvoice = noInvoice;
+        this.idMember = idMember;
     }
 
-    public String getUsername() {
+    public String getNoInvoice() {
         return noInvoice;
     }
 
-    public void setUsername(String username) {
-        noInvoice = username;
+    public void setNoInvoice(String noInvoice) {
+        this.noInvoice = noInvoice;
     }
 
-    public String getPassword() {
+    public String getIdMember() {
         return idMember;
     }
 
-    public void setPassword(String password) {
-        idMember = password;
+    public void setIdMember(String idMember) {
+        this.idMember = idMember;
     }
 }
