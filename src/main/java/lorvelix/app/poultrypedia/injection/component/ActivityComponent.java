@@ -68,7 +68,7 @@ public interface ActivityComponent {
     void inject(WebViewActivity webViewActivity);
     void inject(ProductActivity productActivity);
     void inject(LoginActivity loginActivity);
-    void inject(ResetPasswordActivity changePasswordActivity);
+    void inject(ResetPasswordActivity resetPasswordActivity);
     void inject(NewsActivity newsActivity);
     void inject(NewsDetailActivity newsDetailActivity);
     void inject(RegisterActivity registerActivity);

@@ -722,13 +722,9 @@ public final class DaggerActivityComponent implements ActivityComponent {
     newsListFragmentMembersInjector.injectMembers(newsListFragment);
   }
 
-  /**
-   * Takes a CheckoutSendingActivity and routes it to the sending injector. The parameter name does
-   * not decide which injector is used.
-   */
   @Override
-  public void inject(CheckoutSendingActivity checkoutActivity) {
-    checkoutSendingActivityMembersInjector.injectMembers(checkoutActivity);
+  public void inject(CheckoutSendingActivity checkoutSendingActivity) {
+    checkoutSendingActivityMembersInjector.injectMembers(checkoutSendingActivity);
   }
 
   @Override
@@ -806,13 +802,9 @@ public final class DaggerActivityComponent implements ActivityComponent {
     resetPasswordActivityMembersInjector.injectMembers(resetPasswordActivity);
   }
 
-  /**
-   * Takes a CheckoutPaymentActivity, whatever its parameter name says. It is routed to the payment
-   * injector, not the review one, because overload resolution goes by the declared type.
-   */
   @Override
-  public void inject(CheckoutPaymentActivity checkoutReviewActivity) {
-    checkoutPaymentActivityMembersInjector.injectMembers(checkoutReviewActivity);
+  public void inject(CheckoutPaymentActivity checkoutPaymentActivity) {
+    checkoutPaymentActivityMembersInjector.injectMembers(checkoutPaymentActivity);
   }
 
   @Override
