@@ -41,7 +41,7 @@ public class ProfileFullActivity extends BaseActivity implements ProfileFullMvpV
     LinearLayout layoutParent;
 
     @Inject
-    ProfileFullPresenter profileEditPresenter;
+    ProfileFullPresenter profileFullPresenter;
     MaterialDialog materialDialog;
 
     public static Intent getStartIntent(Activity activity) {
@@ -55,7 +55,7 @@ public class ProfileFullActivity extends BaseActivity implements ProfileFullMvpV
         setContentView(R.layout.activity_profile_full);
         // Injection must run before attachView, which calls into the injected presenter.
         getActivityComponent().inject(this);
-        profileEditPresenter.attachView(this);
+        profileFullPresenter.attachView(this);
         setToolbar();
         setBack();
         // getPref() and bind() run before the lines below use sharedPref and the view fields.

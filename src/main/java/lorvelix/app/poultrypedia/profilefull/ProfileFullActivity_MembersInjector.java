@@ -8,15 +8,15 @@ import lorvelix.app.poultrypedia.base.BaseActivity;
 
 public final class ProfileFullActivity_MembersInjector implements MembersInjector<ProfileFullActivity> {
   private final MembersInjector<BaseActivity> supertypeInjector;
-  private final Provider<ProfileFullPresenter> profileEditPresenterProvider;
+  private final Provider<ProfileFullPresenter> profileFullPresenterProvider;
 
   public ProfileFullActivity_MembersInjector(
       MembersInjector<BaseActivity> supertypeInjector,
-      Provider<ProfileFullPresenter> profileEditPresenterProvider) {
+      Provider<ProfileFullPresenter> profileFullPresenterProvider) {
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
-    assert profileEditPresenterProvider != null;
-    this.profileEditPresenterProvider = profileEditPresenterProvider;
+    assert profileFullPresenterProvider != null;
+    this.profileFullPresenterProvider = profileFullPresenterProvider;
   }
 
   @Override
@@ -29,12 +29,12 @@ public final class ProfileFullActivity_MembersInjector implements MembersInjecto
     supertypeInjector.injectMembers(instance);
     // The presenter comes from the provider on each injection. Whether it is shared depends on the
     // provider.
-    instance.profileEditPresenter = profileEditPresenterProvider.get();
+    instance.profileFullPresenter = profileFullPresenterProvider.get();
   }
 
   public static MembersInjector<ProfileFullActivity> create(
       MembersInjector<BaseActivity> supertypeInjector,
-      Provider<ProfileFullPresenter> profileEditPresenterProvider) {
-    return new ProfileFullActivity_MembersInjector(supertypeInjector, profileEditPresenterProvider);
+      Provider<ProfileFullPresenter> profileFullPresenterProvider) {
+    return new ProfileFullActivity_MembersInjector(supertypeInjector, profileFullPresenterProvider);
   }
 }
