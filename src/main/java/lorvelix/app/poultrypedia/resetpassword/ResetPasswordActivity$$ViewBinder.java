@@ -16,8 +16,8 @@ import lorvelix.app.poultrypedia.R;
 public class ResetPasswordActivity$$ViewBinder<T extends ResetPasswordActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.id.input_email, "field 'inputUsername'");
-    target.inputUsername = finder.castView(view, R.id.input_email, "field 'inputUsername'");
+    view = finder.findRequiredView(source, R.id.input_email, "field 'inputEmail'");
+    target.inputEmail = finder.castView(view, R.id.input_email, "field 'inputEmail'");
     view = finder.findRequiredView(source, R.id.layout_parent, "field 'layoutParent'");
     target.layoutParent = finder.castView(view, R.id.layout_parent, "field 'layoutParent'");
     view = finder.findRequiredView(source, R.id.layout_register, "method 'goToRegister'");
@@ -52,7 +52,7 @@ public class ResetPasswordActivity$$ViewBinder<T extends ResetPasswordActivity> 
    * Clears only the view fields; the click listeners stay attached to their views.
    */
   @Override public void unbind(T target) {
-    target.inputUsername = null;
+    target.inputEmail = null;
     target.layoutParent = null;
   }
 }

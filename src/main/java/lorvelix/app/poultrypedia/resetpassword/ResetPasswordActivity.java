@@ -33,7 +33,7 @@ public class ResetPasswordActivity extends BaseActivity implements ResetPassword
     @Inject
     ResetPasswordPresenter presenter;
     @Bind(R.id.input_email)
-    EditText inputUsername;
+    EditText inputEmail;
     @Bind(R.id.layout_parent)
     RelativeLayout layoutParent;
     MaterialDialog materialDialog;
@@ -80,7 +80,7 @@ public class ResetPasswordActivity extends BaseActivity implements ResetPassword
 
     @OnClick(R.id.text_reset)  void reset(){
         // Sends the field text exactly as typed, with no trimming; an empty field is sent too.
-        presenter.resetPassword(inputUsername.getText().toString());
+        presenter.resetPassword(inputEmail.getText().toString());
     }
 
     @Override
