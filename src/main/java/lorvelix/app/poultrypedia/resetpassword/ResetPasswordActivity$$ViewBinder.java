@@ -30,12 +30,12 @@ public class ResetPasswordActivity$$ViewBinder<T extends ResetPasswordActivity> 
         target.goToRegister();
       }
     });
-    view = finder.findRequiredView(source, R.id.layout_login, "method 'goToResetPassword'");
+    view = finder.findRequiredView(source, R.id.layout_login, "method 'goToLogin'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         View p0
       ) {
-        target.goToResetPassword();
+        target.goToLogin();
       }
     });
     view = finder.findRequiredView(source, R.id.text_reset, "method 'reset'");

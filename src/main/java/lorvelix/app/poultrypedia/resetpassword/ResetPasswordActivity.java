@@ -74,7 +74,7 @@ public class ResetPasswordActivity extends BaseActivity implements ResetPassword
     /**
      * Finishes this activity, returning to whichever screen started it.
      */
-    @OnClick(R.id.layout_login)  void goToResetPassword(){
+    @OnClick(R.id.layout_login)  void goToLogin(){
         finish();
     }
 
