@@ -113,7 +113,7 @@ public class ResetPasswordActivity extends BaseActivity implements ResetPassword
         // A transparent window background lets the custom layout define the visible shape.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         dialog.show();
-        ((View)dialog.findViewById(R.id.text_ok)).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.text_ok).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
