@@ -1,15 +1,10 @@
 package lorvelix.app.poultrypedia.splashscreen;
 
-import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
 import lorvelix.app.poultrypedia.R;
-import lorvelix.app.poultrypedia.widget.CircleIndicator;
 
 /**
  * Fills the five splash view fields by id. findRequiredView throws if an id is absent from the
@@ -19,17 +14,17 @@ public class SplashScreenActivity$$ViewBinder<T extends lorvelix.app.poultrypedi
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.pager_home_slideshow, "field 'viewPagerHomeSlideshow'");
+    view = finder.findRequiredView(source, R.id.pager_home_slideshow, "field 'viewPagerHomeSlideshow'");
     // castView throws if the view found under the id is not a ViewPager.
-    target.viewPagerHomeSlideshow = (ViewPager) finder.castView(view, R.id.pager_home_slideshow, "field 'viewPagerHomeSlideshow'");
-    view = (View) finder.findRequiredView(source, R.id.circle_indicator, "field 'circleIndicator'");
-    target.circleIndicator = (CircleIndicator) finder.castView(view, R.id.circle_indicator, "field 'circleIndicator'");
-    view = (View) finder.findRequiredView(source, R.id.img_logo, "field 'imageLogo'");
-    target.imageLogo = (ImageView) finder.castView(view, R.id.img_logo, "field 'imageLogo'");
-    view = (View) finder.findRequiredView(source, R.id.main_splash, "field 'mainSplash'");
-    target.mainSplash = (RelativeLayout) finder.castView(view, R.id.main_splash, "field 'mainSplash'");
-    view = (View) finder.findRequiredView(source, R.id.text_logo, "field 'textLogo'");
-    target.textLogo = (TextView) finder.castView(view, R.id.text_logo, "field 'textLogo'");
+    target.viewPagerHomeSlideshow = finder.castView(view, R.id.pager_home_slideshow, "field 'viewPagerHomeSlideshow'");
+    view = finder.findRequiredView(source, R.id.circle_indicator, "field 'circleIndicator'");
+    target.circleIndicator = finder.castView(view, R.id.circle_indicator, "field 'circleIndicator'");
+    view = finder.findRequiredView(source, R.id.img_logo, "field 'imageLogo'");
+    target.imageLogo = finder.castView(view, R.id.img_logo, "field 'imageLogo'");
+    view = finder.findRequiredView(source, R.id.main_splash, "field 'mainSplash'");
+    target.mainSplash = finder.castView(view, R.id.main_splash, "field 'mainSplash'");
+    view = finder.findRequiredView(source, R.id.text_logo, "field 'textLogo'");
+    target.textLogo = finder.castView(view, R.id.text_logo, "field 'textLogo'");
   }
 
   @Override

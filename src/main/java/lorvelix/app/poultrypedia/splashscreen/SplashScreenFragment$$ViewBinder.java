@@ -1,8 +1,6 @@
 package lorvelix.app.poultrypedia.splashscreen;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
@@ -13,11 +11,11 @@ public class SplashScreenFragment$$ViewBinder<T extends lorvelix.app.poultrypedi
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.img_product, "field 'imageProduct'");
-    target.imageProduct = (ImageView) finder.castView(view, R.id.img_product, "field 'imageProduct'");
+    view = finder.findRequiredView(source, R.id.img_product, "field 'imageProduct'");
+    target.imageProduct = finder.castView(view, R.id.img_product, "field 'imageProduct'");
     // One view serves both the field and the click handler.
-    view = (View) finder.findRequiredView(source, R.id.text_get_started, "field 'textGetStarted' and method 'navigateToMainActivity'");
-    target.textGetStarted = (TextView) finder.castView(view, R.id.text_get_started, "field 'textGetStarted'");
+    view = finder.findRequiredView(source, R.id.text_get_started, "field 'textGetStarted' and method 'navigateToMainActivity'");
+    target.textGetStarted = finder.castView(view, R.id.text_get_started, "field 'textGetStarted'");
     // The debouncing listener ignores taps that come in quick succession, so a double tap does not
     // start MainActivity twice.
     view.setOnClickListener(
