@@ -29,9 +29,9 @@ public class SplashSlideshowPagerAdapter extends FragmentPagerAdapter {
     public Fragment getItem(int position) {
         Bundle arg = new Bundle();
         arg.putInt("position", position);
-        SplashScreenFragment productDetailFragment = new SplashScreenFragment();
-        productDetailFragment.setArguments(arg);
-        return productDetailFragment;
+        SplashScreenFragment splashScreenFragment = new SplashScreenFragment();
+        splashScreenFragment.setArguments(arg);
+        return splashScreenFragment;
     }
 
     @Override
