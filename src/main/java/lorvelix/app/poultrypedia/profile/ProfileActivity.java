@@ -54,7 +54,7 @@ public class ProfileActivity extends BaseActivity implements ProfileMvpView{
     /**
      * Set in onCreate and again in onResume. It gates the edit-profile and full-profile taps.
      */
-    protected int isLoggin = 0;
+    protected int isLogged = 0;
 
     public static Intent getStartIntent(Activity activity){
         return new Intent(activity, ProfileActivity.class);
@@ -75,14 +75,14 @@ public class ProfileActivity extends BaseActivity implements ProfileMvpView{
         textToolbarTitle.setText("Profile");
 
         // A missing key defaults to 0, which is treated as logged out.
-        isLoggin = sharedPref.getInt("isLogged", 0);
+        isLogged = sharedPref.getInt("isLogged", 0);
         setUpProperty();
     }
 
     @OnClick(R.id.layout_edit_profile)
     void navigateToProfileEdit(){
         // Logged-out users get the login dialog instead of the edit screen.
-        if(isLoggin == 0){
+        if(isLogged == 0){
             showLoginDialog();
         }
         else {
@@ -123,7 +123,7 @@ public class ProfileActivity extends BaseActivity implements ProfileMvpView{
     @OnClick(R.id.layout_profile_full)
     void navigateToProfile(){
         // Same gate as edit profile: a value of 0 shows the dialog instead.
-        if(isLoggin == 0){
+        if(isLogged == 0){
             showLoginDialog();
         }
         else {
@@ -208,13 +208,13 @@ public class ProfileActivity extends BaseActivity implements ProfileMvpView{
     }
 
     /**
-     * Redraws the layout and re-reads isLoggin on return, so a login or sign-out on another screen
+     * Redraws the layout and re-reads isLogged on return, so a login or sign-out on another screen
      * reaches both without recreating the activity.
      */
     @Override
     public void onResume() {
         super.onResume();
-        isLoggin = sharedPref.getInt("isLogged", 0);
+        isLogged = sharedPref.getInt("isLogged", 0);
         setUpProperty();
     }
 
