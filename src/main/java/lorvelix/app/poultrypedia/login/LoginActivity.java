@@ -1,6 +1,7 @@
 package lorvelix.app.poultrypedia.login;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -156,7 +157,7 @@ public class LoginActivity extends BaseActivity implements LoginMvpView {
         super.onResume();
 
         if (sharedPref.getInt("isRegister", 0)==1) {
-            SharedPreferences preferences = getSharedPreferences("data", 0);
+            SharedPreferences preferences = getSharedPreferences("data", Context.MODE_PRIVATE);
             preferences.edit().remove("isRegister").commit();
             showMessage("Pendaftaran Akun Sudah Berhasil");
         }
