@@ -33,7 +33,7 @@ public class ResetPasswordActivity extends BaseActivity implements ResetPassword
     @Inject
     ResetPasswordPresenter presenter;
     @Bind(R.id.input_email)
-    EditText inputUsername;
+    EditText inputEmail;
     @Bind(R.id.layout_parent)
     RelativeLayout layoutParent;
     MaterialDialog materialDialog;
@@ -74,13 +74,13 @@ public class ResetPasswordActivity extends BaseActivity implements ResetPassword
     /**
      * Finishes this activity, returning to whichever screen started it.
      */
-    @OnClick(R.id.layout_login)  void goToResetPassword(){
+    @OnClick(R.id.layout_login)  void goToLogin(){
         finish();
     }
 
     @OnClick(R.id.text_reset)  void reset(){
         // Sends the field text exactly as typed, with no trimming; an empty field is sent too.
-        presenter.resetPassword(inputUsername.getText().toString());
+        presenter.resetPassword(inputEmail.getText().toString());
     }
 
     @Override
@@ -113,7 +113,7 @@ public class ResetPasswordActivity extends BaseActivity implements ResetPassword
         // A transparent window background lets the custom layout define the visible shape.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         dialog.show();
-        ((View)dialog.findViewById(R.id.text_ok)).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.text_ok).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
