@@ -58,7 +58,7 @@ public class AboutActivity extends BaseActivity implements AboutMvpView {
         aboutPresenter.getData();
     }
 
-    public static Intent getStratIntent(Activity activity) {
+    public static Intent getStartIntent(Activity activity) {
         Intent intent = new Intent(activity, AboutActivity.class);
         return intent;
     }

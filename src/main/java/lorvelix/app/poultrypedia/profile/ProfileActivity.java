@@ -102,7 +102,7 @@ public class ProfileActivity extends BaseActivity implements ProfileMvpView{
 
     @OnClick(R.id.layout_about)
     void navigateToAbout(){
-        activity.startActivity(AboutActivity.getStratIntent(activity));
+        activity.startActivity(AboutActivity.getStartIntent(activity));
     }
 
     @OnClick(R.id.layout_help)

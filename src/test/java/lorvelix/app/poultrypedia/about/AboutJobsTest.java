@@ -16,7 +16,7 @@ import static org.junit.Assert.assertTrue;
 public class AboutJobsTest extends JobSupport {
 
     private AboutActivity openAbout() throws Exception {
-        final AboutActivity about = start(AboutActivity.class, AboutActivity.getStratIntent(caller()));
+        final AboutActivity about = start(AboutActivity.class, AboutActivity.getStartIntent(caller()));
         waitUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -46,7 +46,7 @@ public class AboutJobsTest extends JobSupport {
     @Test
     public void tryAgainAfterAFailedLoadShowsOnlyTheData() throws Exception {
         backend.stop();
-        AboutActivity about = start(AboutActivity.class, AboutActivity.getStratIntent(caller()));
+        AboutActivity about = start(AboutActivity.class, AboutActivity.getStartIntent(caller()));
         tryAgainOnceBackOnline(about);
         waitUntil(() -> about.findViewById(R.id.layout_main_data).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, about.findViewById(R.id.layout_no_connection).getVisibility());

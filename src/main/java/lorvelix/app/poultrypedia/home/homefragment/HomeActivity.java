@@ -222,7 +222,7 @@ public class HomeActivity extends BaseFragment implements HomeMvpView {
     @OnClick(R.id.layout_tentang)
     void goToAbout()
     {
-        context.startActivity(AboutActivity.getStratIntent(getBaseActivity()));
+        context.startActivity(AboutActivity.getStartIntent(getBaseActivity()));
     }
 
     @Override
