@@ -30,7 +30,7 @@ import lorvelix.app.poultrypedia.widget.GridSpacingItemDecoration;
 public class ReportProductActivity extends BaseActivity implements ReportProductMvpView {
 
     @Inject
-    ReportProductPresenter helpPresenter;
+    ReportProductPresenter reportProductPresenter;
 
     @Bind(R.id.layout_no_connection) LinearLayout layoutNoConnection;
     @Bind(R.id.progressbar) ProgressBar progressBar;
@@ -50,7 +50,7 @@ public class ReportProductActivity extends BaseActivity implements ReportProduct
         // The presenter is attached before getListData at the end of onCreate, because getListData
         // calls showLoading at once.
         getActivityComponent().inject(this);
-        helpPresenter.attachView(this);
+        reportProductPresenter.attachView(this);
         setToolbar();
         hideImgLogo();
         setBack();
@@ -73,12 +73,12 @@ public class ReportProductActivity extends BaseActivity implements ReportProduct
         listCategory.setHasFixedSize(true);
         listCategory.setAdapter(adapter);
 
-        helpPresenter.getListData();
+        reportProductPresenter.getListData();
     }
 
     @Override
     protected void onDestroy() {
-        helpPresenter.detachView();
+        reportProductPresenter.detachView();
         super.onDestroy();
     }
 
@@ -125,7 +125,7 @@ public class ReportProductActivity extends BaseActivity implements ReportProduct
      */
     @OnClick(R.id.text_try_again)
     void refreshPage() {
-        helpPresenter.getListData();
+        reportProductPresenter.getListData();
         layoutNoConnection.setVisibility(View.GONE);
         progressBar.setVisibility(View.VISIBLE);
     }

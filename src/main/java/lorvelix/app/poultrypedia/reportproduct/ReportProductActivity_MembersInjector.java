@@ -7,21 +7,21 @@ import javax.inject.Provider;
 import lorvelix.app.poultrypedia.base.BaseActivity;
 
 /**
- * Sets helpPresenter after BaseActivity's fields have been injected, so it is ready before
+ * Sets reportProductPresenter after BaseActivity's fields have been injected, so it is ready before
  * onCreate attaches the view.
  */
 public final class ReportProductActivity_MembersInjector implements MembersInjector<ReportProductActivity> {
   private final MembersInjector<BaseActivity> supertypeInjector;
-  private final Provider<ReportProductPresenter> helpPresenterProvider;
+  private final Provider<ReportProductPresenter> reportProductPresenterProvider;
 
   public ReportProductActivity_MembersInjector(
       MembersInjector<BaseActivity> supertypeInjector,
-      Provider<ReportProductPresenter> helpPresenterProvider) {
+      Provider<ReportProductPresenter> reportProductPresenterProvider) {
     // Only enforced when assertions are enabled.
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
-    assert helpPresenterProvider != null;
-    this.helpPresenterProvider = helpPresenterProvider;
+    assert reportProductPresenterProvider != null;
+    this.reportProductPresenterProvider = reportProductPresenterProvider;
   }
 
   @Override
@@ -32,12 +32,12 @@ public final class ReportProductActivity_MembersInjector implements MembersInjec
     supertypeInjector.injectMembers(instance);
     // Whether this gives a new presenter or a shared one depends on the provider that was passed
     // in.
-    instance.helpPresenter = helpPresenterProvider.get();
+    instance.reportProductPresenter = reportProductPresenterProvider.get();
   }
 
   public static MembersInjector<ReportProductActivity> create(
       MembersInjector<BaseActivity> supertypeInjector,
-      Provider<ReportProductPresenter> helpPresenterProvider) {
-    return new ReportProductActivity_MembersInjector(supertypeInjector, helpPresenterProvider);
+      Provider<ReportProductPresenter> reportProductPresenterProvider) {
+    return new ReportProductActivity_MembersInjector(supertypeInjector, reportProductPresenterProvider);
   }
 }
