@@ -31,7 +31,7 @@ import lorvelix.app.poultrypedia.utils.UtilTagHandler;
  */
 public class NewsDetailActivity extends BaseActivity implements NewsDetailMvpView {
 
-    private int id_category;
+    private int idBerita;
     private String URL_ROOT ="http://media-host.example/";
     @Inject NewsDetailPresenter newsDetailPresenter;
 
@@ -45,16 +45,16 @@ public class NewsDetailActivity extends BaseActivity implements NewsDetailMvpVie
     /**
      * The returned intent carries the news id as the "id_category" extra, which onCreate reads.
      */
-    public static Intent getStartIntent(Context context, int categoryId) {
+    public static Intent getStartIntent(Context context, int idBerita) {
         Intent i = new Intent(context, NewsDetailActivity.class);
-        i.putExtra("id_category", categoryId);
+        i.putExtra("id_category", idBerita);
         return i;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        id_category = getIntent().getIntExtra("id_category", 0);
+        idBerita = getIntent().getIntExtra("id_category", 0);
         setContentView(R.layout.activity_news_detail);
         // Injection must come before attachView, because newsDetailPresenter stays null until
         // then.
@@ -65,7 +65,7 @@ public class NewsDetailActivity extends BaseActivity implements NewsDetailMvpVie
         setBack();
         textToolbarTitle.setText("Detail Berita");
         bind();
-        newsDetailPresenter.getData(id_category);
+        newsDetailPresenter.getData(idBerita);
     }
 
     @Override

@@ -18,8 +18,8 @@ public class NewsDetailPresenter extends BasePresenter<NewsDetailMvpView> {
     /**
      * Runs the request on the IO scheduler and delivers results on the main thread.
      */
-    public void getData(int id_category){
-        Observable<ResultNewsDetail> resultData = RetroClient.getApiService().getNewsDetail(id_category);
+    public void getData(int idBerita){
+        Observable<ResultNewsDetail> resultData = RetroClient.getApiService().getNewsDetail(idBerita);
         // The callbacks change views, which must happen on the main thread.
         resultData.observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
