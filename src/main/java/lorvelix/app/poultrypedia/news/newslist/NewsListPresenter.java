@@ -22,9 +22,9 @@ public class NewsListPresenter extends BasePresenter<NewsListMvpView> {
     NewsListPresenter() {
     }
 
-    public void getListData(int id_kategory)
+    public void getListData(int id_kategori)
     {
-        Observable<ResultNews> resultData= RetroClient.getApiService().getNews(id_kategory);
+        Observable<ResultNews> resultData= RetroClient.getApiService().getNews(id_kategori);
         resultData.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Subscriber<ResultNews>() {
             @Override
             public void onCompleted() {
