@@ -41,8 +41,8 @@ public class ReportActivity extends BaseActivity implements ReportMvpView{
     @Bind(R.id.text_total_confirm) TextView textTotalConfirm;
 
     public static Intent getStartIntent(Activity activity) {
-        Intent intentGroupDetail = new Intent(activity, ReportActivity.class);
-        return intentGroupDetail;
+        Intent intent = new Intent(activity, ReportActivity.class);
+        return intent;
     }
 
     /**
