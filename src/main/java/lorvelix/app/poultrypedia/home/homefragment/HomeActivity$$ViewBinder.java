@@ -208,8 +208,8 @@ public class HomeActivity$$ViewBinder<T extends HomeActivity> implements ButterK
     }
     /**
      * Only the view fields are cleared here. Click listeners stay on the views, and fields such as
-     * c31, the adapters and the data lists keep their values. Callbacks that touch a view field,
-     * such as presenter results or timer ticks, must not run after this.
+     * kodeBarangC31, the adapters and the data lists keep their values. Callbacks that touch a view
+     * field, such as presenter results or timer ticks, must not run after this.
      */
     @Override
     public void unbind(T target) {

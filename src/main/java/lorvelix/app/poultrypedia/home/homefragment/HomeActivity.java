@@ -77,11 +77,11 @@ public class HomeActivity extends BaseFragment implements HomeMvpView {
     @Bind(R.id.img_c33) ImageView imageC33;
     @Bind(R.id.img_c1) ImageView imageC1;
     @Bind(R.id.img_c2) ImageView imageC2;
-    private String c31;
-    private String c32;
-    private String c33;
-    private String c1;
-    private String c2;
+    private String kodeBarangC31;
+    private String kodeBarangC32;
+    private String kodeBarangC33;
+    private String kodeBarangC1;
+    private String kodeBarangC2;
 
     private HomeCategoryAdapter homeCategoryAdapter;
     private HomeProductImageAdapter homeProductImageAdapter;
@@ -347,21 +347,21 @@ public class HomeActivity extends BaseFragment implements HomeMvpView {
             Glide.with(getActivity()).load("http://www.shop.example/" + data.get(0).getGambar()).asBitmap().into(imageC31);
             // The code stored here is what a tap on the matching image later sends to
             // ProductDetailActivity.
-            c31 = data.get(0).getKodeBarang();
+            kodeBarangC31 = data.get(0).getKodeBarang();
             Glide.with(getActivity()).load("http://www.shop.example/" + data.get(1).getGambar()).asBitmap().into(imageC32);
-            c32 = data.get(1).getKodeBarang();
+            kodeBarangC32 = data.get(1).getKodeBarang();
             Glide.with(getActivity()).load("http://www.shop.example/" + data.get(2).getGambar()).asBitmap().into(imageC33);
-            c33 = data.get(2).getKodeBarang();
+            kodeBarangC33 = data.get(2).getKodeBarang();
         }
         else if(id==2)
         {
             Glide.with(getActivity()).load("http://www.shop.example/" + data.get(0).getGambar()).asBitmap().into(imageC1);
-            c1 = data.get(0).getKodeBarang();
+            kodeBarangC1 = data.get(0).getKodeBarang();
         }
         else if(id==3)
         {
             Glide.with(getActivity()).load("http://www.shop.example/" + data.get(0).getGambar()).asBitmap().into(imageC2);
-            c2 = data.get(0).getKodeBarang();
+            kodeBarangC2 = data.get(0).getKodeBarang();
         }
     }
 
@@ -593,40 +593,40 @@ public class HomeActivity extends BaseFragment implements HomeMvpView {
     }
 
     /**
-     * c31 stays null until the id 1 highlight has loaded. A tap before then passes null to
-     * ProductDetailActivity.getStartIntent.
+     * kodeBarangC31 stays null until the id 1 highlight has loaded. A tap before then passes null
+     * to ProductDetailActivity.getStartIntent.
      */
     @OnClick(R.id.img_c31)
     void navigateToDetail31()
     {
-        getActivity().startActivity(ProductDetailActivity.getStartIntent(getActivity(), c31));
+        getActivity().startActivity(ProductDetailActivity.getStartIntent(getActivity(), kodeBarangC31));
     }
 
     @OnClick(R.id.img_c32)
     void navigateToDetail32()
     {
-        getActivity().startActivity(ProductDetailActivity.getStartIntent(getActivity(), c32));
+        getActivity().startActivity(ProductDetailActivity.getStartIntent(getActivity(), kodeBarangC32));
     }
 
     @OnClick(R.id.img_c33)
     void navigateToDetail33()
     {
-        getActivity().startActivity(ProductDetailActivity.getStartIntent(getActivity(), c33));
+        getActivity().startActivity(ProductDetailActivity.getStartIntent(getActivity(), kodeBarangC33));
     }
 
     /**
-     * c1 is set only by the id 2 highlight and c2 only by the id 3 highlight. Until then both are
-     * null.
+     * kodeBarangC1 is set only by the id 2 highlight and kodeBarangC2 only by the id 3 highlight.
+     * Until then both are null.
      */
     @OnClick(R.id.img_c1)
     void navigateToDetail1()
     {
-        getActivity().startActivity(ProductDetailActivity.getStartIntent(getActivity(), c1));
+        getActivity().startActivity(ProductDetailActivity.getStartIntent(getActivity(), kodeBarangC1));
     }
 
     @OnClick(R.id.img_c2)
     void navigateToDetail2()
     {
-        getActivity().startActivity(ProductDetailActivity.getStartIntent(getActivity(), c2));
+        getActivity().startActivity(ProductDetailActivity.getStartIntent(getActivity(), kodeBarangC2));
     }
 }
