@@ -88,8 +88,8 @@ public class HomeActivity$$ViewBinder<T extends HomeActivity> implements ButterK
         view = finder.findRequiredView(source, R.id.layout_flash_promo, "field 'layoutFlashPromo'");
         target.layoutFlashPromo = finder.castView(view, R.id.layout_flash_promo, "field 'layoutFlashPromo'");
 
-        view = finder.findRequiredView(source, R.id.layout_terakhir_dilihat, "field 'layoutTreakhirDilihat'");
-        target.layoutTreakhirDilihat = finder.castView(view, R.id.layout_terakhir_dilihat, "field 'layoutTreakhirDilihat'");
+        view = finder.findRequiredView(source, R.id.layout_terakhir_dilihat, "field 'layoutTerakhirDilihat'");
+        target.layoutTerakhirDilihat = finder.castView(view, R.id.layout_terakhir_dilihat, "field 'layoutTerakhirDilihat'");
 
         // The img_c views are both fields and click targets, so the lookup text names both. Each
         // field is assigned before its listener is attached.
@@ -198,11 +198,11 @@ public class HomeActivity$$ViewBinder<T extends HomeActivity> implements ButterK
             }
         });
 
-        view = finder.findRequiredView(source, R.id.text_try_again_slideshow, "method 'getSlideshoAgain'");
+        view = finder.findRequiredView(source, R.id.text_try_again_slideshow, "method 'getSlideshowAgain'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.getSlideshoAgain();
+                target.getSlideshowAgain();
             }
         });
     }
@@ -236,7 +236,7 @@ public class HomeActivity$$ViewBinder<T extends HomeActivity> implements ButterK
         target.layoutNoConnectionSlideshow = null;
         target.textTimer = null;
         target.layoutFlashPromo = null;
-        target.layoutTreakhirDilihat = null;
+        target.layoutTerakhirDilihat = null;
         target.imageC31 = null;
         target.imageC32 = null;
         target.imageC33 = null;

@@ -71,7 +71,7 @@ public class HomeActivity extends BaseFragment implements HomeMvpView {
     @Bind(R.id.layout_no_connection_slideshow) LinearLayout layoutNoConnectionSlideshow;
     @Bind(R.id.text_timer) TextView textTimer;
     @Bind(R.id.layout_flash_promo) LinearLayout layoutFlashPromo;
-    @Bind(R.id.layout_terakhir_dilihat) LinearLayout layoutTreakhirDilihat;
+    @Bind(R.id.layout_terakhir_dilihat) LinearLayout layoutTerakhirDilihat;
     @Bind(R.id.img_c31) ImageView imageC31;
     @Bind(R.id.img_c32) ImageView imageC32;
     @Bind(R.id.img_c33) ImageView imageC33;
@@ -328,7 +328,7 @@ public class HomeActivity extends BaseFragment implements HomeMvpView {
 
     @Override
     public void showEmptyDataLastSeen() {
-        layoutTreakhirDilihat.setVisibility(View.GONE);
+        layoutTerakhirDilihat.setVisibility(View.GONE);
     }
 
     @Override
@@ -527,7 +527,7 @@ public class HomeActivity extends BaseFragment implements HomeMvpView {
     }
 
     @OnClick(R.id.text_try_again_slideshow)
-    void getSlideshoAgain()
+    void getSlideshowAgain()
     {
         homePresenter.getListSlideshow();
     }
