@@ -142,11 +142,11 @@ public class HomeActivity$$ViewBinder<T extends HomeActivity> implements ButterK
 
         // Views bound only for clicks get no field. The listener keeps a reference to the target
         // for as long as the view exists.
-        view = finder.findRequiredView(source, R.id.layout_troli, "method 'goToChart'");
+        view = finder.findRequiredView(source, R.id.layout_troli, "method 'goToCart'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.goToChart();
+                target.goToCart();
             }
         });
 

@@ -203,7 +203,7 @@ public class HomeActivity extends BaseFragment implements HomeMvpView {
     }
 
     @OnClick(R.id.layout_troli)
-    void goToChart() {
+    void goToCart() {
         context.startActivity(CartActivity.getStartIntent(getBaseActivity()));
     }
 
