@@ -150,19 +150,19 @@ public class HomeActivity$$ViewBinder<T extends HomeActivity> implements ButterK
             }
         });
 
-        view = finder.findRequiredView(source, R.id.layout_profil, "method 'goToProfile'");
+        view = finder.findRequiredView(source, R.id.layout_profil, "method 'goToHelp'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.goToProfile();
+                target.goToHelp();
             }
         });
 
-        view = finder.findRequiredView(source, R.id.layout_cek_pesanan, "method 'goToCheckOrder'");
+        view = finder.findRequiredView(source, R.id.layout_cek_pesanan, "method 'goToPromo'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.goToCheckOrder();
+                target.goToPromo();
             }
         });
 

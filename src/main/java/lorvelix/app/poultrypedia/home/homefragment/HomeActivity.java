@@ -208,13 +208,13 @@ public class HomeActivity extends BaseFragment implements HomeMvpView {
     }
 
     @OnClick(R.id.layout_profil)
-    void goToProfile()
+    void goToHelp()
     {
        context.startActivity(HelpActivity.getStartIntent(getBaseActivity()));
     }
 
     @OnClick(R.id.layout_cek_pesanan)
-    void goToCheckOrder()
+    void goToPromo()
     {
         context.startActivity(PromoActivity.getStartIntent(getBaseActivity()));
     }
