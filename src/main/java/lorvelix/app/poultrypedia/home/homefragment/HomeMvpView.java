@@ -40,9 +40,10 @@ public interface HomeMvpView extends MvpView {
     void showEmptyDataLastSeen();
 
     /**
-     * slidePosition is passed with the highlight list so the view can position its slides.
+     * id is the one passed to HomePresenter.getHighlight, so the view can tell which highlight the
+     * list belongs to.
      */
-    void showListHighlight(List<lorvelix.app.poultrypedia.api.highlight.Datum> list, final int slidePosition);
+    void showListHighlight(List<lorvelix.app.poultrypedia.api.highlight.Datum> list, final int id);
 
     /**
      * Datum here is the imported category type.
