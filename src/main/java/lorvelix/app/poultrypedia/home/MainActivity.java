@@ -74,7 +74,7 @@ public class MainActivity extends BaseActivity implements MainMvpView, Navigatio
         setCart();
 
         // Cart requests use the device id for guests (isLogged 0) and the username once logged in.
-        // onResume and showErrorConnection repeat the same choice.
+        // onResume repeats the same choice.
         login = sharedPref.getInt("isLogged", 0);
         if (login == 0) {
             mainPresenter.getListCart(sharedPref.getString("idDevice", ""));
