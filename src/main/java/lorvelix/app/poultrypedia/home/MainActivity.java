@@ -2,6 +2,7 @@ package lorvelix.app.poultrypedia.home;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
@@ -339,7 +340,7 @@ public class MainActivity extends BaseActivity implements MainMvpView, Navigatio
      * recreates the activity as a guest. idDevice is kept, so guest cart requests keep working.
      */
     private void logout() {
-        SharedPreferences preferences = getSharedPreferences("data", 0);
+        SharedPreferences preferences = getSharedPreferences("data", Context.MODE_PRIVATE);
         preferences.edit().remove("isLogged").commit();
         preferences.edit().remove("id_member").commit();
         preferences.edit().remove("nama_lengkap").commit();
