@@ -19,21 +19,21 @@ public class ProductCatalogActivity$$ViewBinder<T extends lorvelix.app.poultrype
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.grid_product, "field 'gridProduct'");
-    target.gridProduct = (RecyclerView) finder.castView(view, R.id.grid_product, "field 'gridProduct'");
-    view = (View) finder.findRequiredView(source, R.id.list_product, "field 'listProductGrid'");
-    target.listProductGrid = (RecyclerView) finder.castView(view, R.id.list_product, "field 'listProductGrid'");
-    view = (View) finder.findRequiredView(source, R.id.text_switch_layout, "field 'textSwitchLayout'");
-    target.textSwitchLayout = (TextView) finder.castView(view, R.id.text_switch_layout, "field 'textSwitchLayout'");
-    view = (View) finder.findRequiredView(source, R.id.progressbar, "field 'progressBar'");
-    target.progressBar = (ProgressBar) finder.castView(view, R.id.progressbar, "field 'progressBar'");
-    view = (View) finder.findRequiredView(source, R.id.layout_empty_data, "field 'layoutEmptyData'");
-    target.layoutEmptyData = (LinearLayout) finder.castView(view, R.id.layout_empty_data, "field 'layoutEmptyData'");
-    view = (View) finder.findRequiredView(source, R.id.progressbar_filter, "field 'progressBarFilter'");
-    target.progressBarFilter = (ProgressBar) finder.castView(view, R.id.progressbar_filter, "field 'progressBarFilter'");
-    view = (View) finder.findRequiredView(source, R.id.layout_no_connection, "field 'layoutNoConnection'");
-    target.layoutNoConnection = (LinearLayout) finder.castView(view, R.id.layout_no_connection, "field 'layoutNoConnection'");
-    view = (View) finder.findRequiredView(source, R.id.layout_filter, "method 'showFilter'");
+    view = finder.findRequiredView(source, R.id.grid_product, "field 'gridProduct'");
+    target.gridProduct = finder.castView(view, R.id.grid_product, "field 'gridProduct'");
+    view = finder.findRequiredView(source, R.id.list_product, "field 'listProductGrid'");
+    target.listProductGrid = finder.castView(view, R.id.list_product, "field 'listProductGrid'");
+    view = finder.findRequiredView(source, R.id.text_switch_layout, "field 'textSwitchLayout'");
+    target.textSwitchLayout = finder.castView(view, R.id.text_switch_layout, "field 'textSwitchLayout'");
+    view = finder.findRequiredView(source, R.id.progressbar, "field 'progressBar'");
+    target.progressBar = finder.castView(view, R.id.progressbar, "field 'progressBar'");
+    view = finder.findRequiredView(source, R.id.layout_empty_data, "field 'layoutEmptyData'");
+    target.layoutEmptyData = finder.castView(view, R.id.layout_empty_data, "field 'layoutEmptyData'");
+    view = finder.findRequiredView(source, R.id.progressbar_filter, "field 'progressBarFilter'");
+    target.progressBarFilter = finder.castView(view, R.id.progressbar_filter, "field 'progressBarFilter'");
+    view = finder.findRequiredView(source, R.id.layout_no_connection, "field 'layoutNoConnection'");
+    target.layoutNoConnection = finder.castView(view, R.id.layout_no_connection, "field 'layoutNoConnection'");
+    view = finder.findRequiredView(source, R.id.layout_filter, "method 'showFilter'");
     // Debounced, so a burst of taps on the filter opens one dialog rather than several.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -41,7 +41,7 @@ public class ProductCatalogActivity$$ViewBinder<T extends lorvelix.app.poultrype
         target.showFilter();
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.layout_sort, "method 'showSort'");
+    view = finder.findRequiredView(source, R.id.layout_sort, "method 'showSort'");
     // Debounced the same way, so one sort dialog per burst of taps.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -49,7 +49,7 @@ public class ProductCatalogActivity$$ViewBinder<T extends lorvelix.app.poultrype
         target.showSort();
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.layout_switch_layout, "method 'switchLayout'");
+    view = finder.findRequiredView(source, R.id.layout_switch_layout, "method 'switchLayout'");
     // Debounced, so a double tap cannot flip the layout twice and land back where it started.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,7 +57,7 @@ public class ProductCatalogActivity$$ViewBinder<T extends lorvelix.app.poultrype
         target.switchLayout();
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.text_try_again, "method 'refreshPage'");
+    view = finder.findRequiredView(source, R.id.text_try_again, "method 'refreshPage'");
     // Retry taps are debounced too, so one burst starts one reload.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -17,7 +17,7 @@ public class HomeSlideshowFragment$$ViewBinder<T extends HomeSlideshowFragment> 
     public void bind(ButterKnife.Finder finder, T target, Object source) {
         View view;
         view = finder.findRequiredView(source, R.id.img_product, "field 'imageSlideshow'");
-        target.imageSlideshow = (ImageView) finder.castView(view, R.id.img_product, "field 'imageSlideshow'");
+        target.imageSlideshow = finder.castView(view, R.id.img_product, "field 'imageSlideshow'");
     }
 
     @Override

@@ -18,15 +18,15 @@ public class ProductListFragment$$ViewBinder<T extends lorvelix.app.poultrypedia
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.grid_product, "field 'gridProduct'");
-    target.gridProduct = (RecyclerView) finder.castView(view, R.id.grid_product, "field 'gridProduct'");
-    view = (View) finder.findRequiredView(source, R.id.layout_no_connection, "field 'layoutNoConnection'");
-    target.layoutNoConnection = (LinearLayout) finder.castView(view, R.id.layout_no_connection, "field 'layoutNoConnection'");
-    view = (View) finder.findRequiredView(source, R.id.progressbar, "field 'progressBar'");
-    target.progressBar = (ProgressBar) finder.castView(view, R.id.progressbar, "field 'progressBar'");
-    view = (View) finder.findRequiredView(source, R.id.layout_empty_data, "field 'layoutEmptyData'");
-    target.layoutEmptyData = (LinearLayout) finder.castView(view, R.id.layout_empty_data, "field 'layoutEmptyData'");
-    view = (View) finder.findRequiredView(source, R.id.text_try_again, "method 'refreshPage'");
+    view = finder.findRequiredView(source, R.id.grid_product, "field 'gridProduct'");
+    target.gridProduct = finder.castView(view, R.id.grid_product, "field 'gridProduct'");
+    view = finder.findRequiredView(source, R.id.layout_no_connection, "field 'layoutNoConnection'");
+    target.layoutNoConnection = finder.castView(view, R.id.layout_no_connection, "field 'layoutNoConnection'");
+    view = finder.findRequiredView(source, R.id.progressbar, "field 'progressBar'");
+    target.progressBar = finder.castView(view, R.id.progressbar, "field 'progressBar'");
+    view = finder.findRequiredView(source, R.id.layout_empty_data, "field 'layoutEmptyData'");
+    target.layoutEmptyData = finder.castView(view, R.id.layout_empty_data, "field 'layoutEmptyData'");
+    view = finder.findRequiredView(source, R.id.text_try_again, "method 'refreshPage'");
     // Debounced, so a quick burst of taps on retry runs refreshPage once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
