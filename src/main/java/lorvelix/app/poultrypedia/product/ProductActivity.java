@@ -42,7 +42,7 @@ public class ProductActivity extends BaseActivity implements ProductMvpView {
     @Bind(R.id.progressbar)
     ProgressBar progressBar;
 
-    private List<Datum> listProduct = new ArrayList<>();
+    private List<Datum> listCategory = new ArrayList<>();
     private ProductPagerAdapter productPagerAdapter;
 
     public static Intent getStartIntent(Context context) {
@@ -69,11 +69,11 @@ public class ProductActivity extends BaseActivity implements ProductMvpView {
         bind();
 
         // This runs after bind() because it uses the bound pager and tabs. The adapter keeps a
-        // reference to listProduct, so later addAll calls on that same list change the pages
+        // reference to listCategory, so later addAll calls on that same list change the pages
         // without passing the list again.
         productPagerAdapter = new ProductPagerAdapter(getSupportFragmentManager());
         viewPagerProduct.setAdapter(productPagerAdapter);
-        productPagerAdapter.addCategory(listProduct);
+        productPagerAdapter.addCategory(listCategory);
         tabProduct.setupWithViewPager(viewPagerProduct);
         tabProduct.setTabMode(TabLayout.MODE_SCROLLABLE);
 
@@ -115,13 +115,13 @@ public class ProductActivity extends BaseActivity implements ProductMvpView {
     public void showListData(List<Datum> data) {
         // Appends to the list shared with the pager adapter, then asks the adapter to rebuild its
         // pages.
-        listProduct.addAll(data);
+        listCategory.addAll(data);
         productPagerAdapter.notifyDataSetChanged();
         // The category tabs only exist now.
         implementTabFont(tabProduct);
 
         // perform limit for pager
-        viewPagerProduct.setOffscreenPageLimit(listProduct.size());
+        viewPagerProduct.setOffscreenPageLimit(listCategory.size());
     }
 
     @Override
