@@ -36,7 +36,7 @@ import lorvelix.app.poultrypedia.widget.GridSpacingItemDecoration;
 public class SearchResultActivity extends BaseActivity implements SearchResultMvpView {
 
     @Inject
-    SearchResultPresenter productCatalogPresenter;
+    SearchResultPresenter searchResultPresenter;
 
     @Bind(R.id.grid_product)
     RecyclerView gridProduct;
@@ -98,7 +98,7 @@ public class SearchResultActivity extends BaseActivity implements SearchResultMv
         key = getIntent().getStringExtra("key");
         setContentView(R.layout.activity_catalog_product);
         getActivityComponent().inject(this);
-        productCatalogPresenter.attachView(this);
+        searchResultPresenter.attachView(this);
 
         setToolbar();
         setBack();
@@ -119,7 +119,7 @@ public class SearchResultActivity extends BaseActivity implements SearchResultMv
         setGridView();
         setListView();
 
-        productCatalogPresenter.getListData(key, sort, sub);
+        searchResultPresenter.getListData(key, sort, sub);
 
         // These fill the dialog entries. The sort order here must match the index mapping in
         // showSort.
@@ -154,7 +154,7 @@ public class SearchResultActivity extends BaseActivity implements SearchResultMv
 
                     sub = i;
                     listProduct.clear();
-                    productCatalogPresenter.getListData(key, sort, sub);
+                    searchResultPresenter.getListData(key, sort, sub);
                 }
             });
         }
@@ -180,7 +180,7 @@ public class SearchResultActivity extends BaseActivity implements SearchResultMv
                     sort = "";
                 }
                 listProduct.clear();
-                productCatalogPresenter.getListData(key, sort, sub);
+                searchResultPresenter.getListData(key, sort, sub);
             }
         });
     }
@@ -309,7 +309,7 @@ public class SearchResultActivity extends BaseActivity implements SearchResultMv
      */
     @OnClick(R.id.text_try_again)
     void refreshPage() {
-        productCatalogPresenter.getListData(key, sort, sub);
+        searchResultPresenter.getListData(key, sort, sub);
 
         layoutNoConnection.setVisibility(View.GONE);
         progressBar.setVisibility(View.VISIBLE);

@@ -12,15 +12,15 @@ import lorvelix.app.poultrypedia.base.BaseActivity;
  */
 public final class SearchResultActivity_MembersInjector implements MembersInjector<SearchResultActivity> {
   private final MembersInjector<BaseActivity> supertypeInjector;
-  private final Provider<SearchResultPresenter> productCatalogPresenterProvider;
+  private final Provider<SearchResultPresenter> searchResultPresenterProvider;
 
   public SearchResultActivity_MembersInjector(
       MembersInjector<BaseActivity> supertypeInjector,
-      Provider<SearchResultPresenter> productCatalogPresenterProvider) {
+      Provider<SearchResultPresenter> searchResultPresenterProvider) {
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
-    assert productCatalogPresenterProvider != null;
-    this.productCatalogPresenterProvider = productCatalogPresenterProvider;
+    assert searchResultPresenterProvider != null;
+    this.searchResultPresenterProvider = searchResultPresenterProvider;
   }
 
   @Override
@@ -32,13 +32,13 @@ public final class SearchResultActivity_MembersInjector implements MembersInject
     // Runs first so the inherited fields are set before the presenter is assigned.
     supertypeInjector.injectMembers(instance);
     // Whether get() returns a shared or a new presenter depends on the provider's scope.
-    instance.productCatalogPresenter = productCatalogPresenterProvider.get();
+    instance.searchResultPresenter = searchResultPresenterProvider.get();
   }
 
   public static MembersInjector<SearchResultActivity> create(
       MembersInjector<BaseActivity> supertypeInjector,
-      Provider<SearchResultPresenter> productCatalogPresenterProvider) {  
-      return new SearchResultActivity_MembersInjector(supertypeInjector, productCatalogPresenterProvider);
+      Provider<SearchResultPresenter> searchResultPresenterProvider) {  
+      return new SearchResultActivity_MembersInjector(supertypeInjector, searchResultPresenterProvider);
   }
 
 }
