@@ -40,8 +40,8 @@ public class PromoActivity extends BaseActivity implements PromoMvpView {
     @Inject
     PromoPresenter presenter;
 
-    private PromoListAdapter productCatalogListAdapter;
-    private PromoAdapter productCatalogAdapter;
+    private PromoListAdapter promoListAdapter;
+    private PromoAdapter promoAdapter;
 
     /**
      * Both adapters share this one list, so every change to it must be followed by notifying both
@@ -87,8 +87,8 @@ public class PromoActivity extends BaseActivity implements PromoMvpView {
     public void showListData(List<Datum> listData) {
         // Appends, so pages accumulate.
         listProduct.addAll(listData);
-        productCatalogAdapter.notifyDataSetChanged();
-        productCatalogListAdapter.notifyDataSetChanged();
+        promoAdapter.notifyDataSetChanged();
+        promoListAdapter.notifyDataSetChanged();
         layoutEmptyData.setVisibility(View.GONE);
     }
 
@@ -112,8 +112,8 @@ public class PromoActivity extends BaseActivity implements PromoMvpView {
         // A connection error empties the list and shows the no-connection panel, whose try-again
         // button requests the first page again.
         listProduct.clear();
-        productCatalogAdapter.notifyDataSetChanged();
-        productCatalogListAdapter.notifyDataSetChanged();
+        promoAdapter.notifyDataSetChanged();
+        promoListAdapter.notifyDataSetChanged();
         layoutNoConnection.setVisibility(View.VISIBLE);
     }
 
@@ -148,14 +148,14 @@ public class PromoActivity extends BaseActivity implements PromoMvpView {
         // The layout manager's 2 columns must match spanCount below so the spacing decoration
         // lines up with the columns.
         GridLayoutManager layoutLinManager = new GridLayoutManager(activity, 2);
-        productCatalogAdapter = new PromoAdapter(activity, listProduct);
+        promoAdapter = new PromoAdapter(activity, listProduct);
         gridProduct.setLayoutManager(layoutLinManager);
         gridProduct.setHasFixedSize(true);
         int spanCount = 2;
         int spacing = 14;
         boolean includeEdge = false;
         gridProduct.addItemDecoration(new GridSpacingItemDecoration(spanCount, spacing, includeEdge));
-        gridProduct.setAdapter(productCatalogAdapter);
+        gridProduct.setAdapter(promoAdapter);
         // Each RecyclerView gets its own listener tied to its own layout manager. The field ends
         // up holding the list view's listener.
         endlessRecyclerOnScrollListener = new EndlessRecyclerOnScrollListener(layoutLinManager) {
@@ -171,7 +171,7 @@ public class PromoActivity extends BaseActivity implements PromoMvpView {
 
     private void setListView() {
         LinearLayoutManager layoutLinManager = new LinearLayoutManager(activity);
-        productCatalogListAdapter = new PromoListAdapter(activity, listProduct);
+        promoListAdapter = new PromoListAdapter(activity, listProduct);
         listProductGrid.setLayoutManager(layoutLinManager);
         listProductGrid.setHasFixedSize(true);
         // One column, so the spacing decoration matches the linear layout.
@@ -179,7 +179,7 @@ public class PromoActivity extends BaseActivity implements PromoMvpView {
         int spacing = 14;
         boolean includeEdge = false;
         listProductGrid.addItemDecoration(new GridSpacingItemDecoration(spanCount, spacing, includeEdge));
-        listProductGrid.setAdapter(productCatalogListAdapter);
+        listProductGrid.setAdapter(promoListAdapter);
         endlessRecyclerOnScrollListener = new EndlessRecyclerOnScrollListener(layoutLinManager) {
 
             @Override
