@@ -21,12 +21,12 @@ public class HomeSlideshowPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        Bundle location = new Bundle();
-        location.putString("url_image", listHomeSlideshow.get(position).getUrl());
-        location.putString("image", listHomeSlideshow.get(position).getImage());
+        Bundle arg = new Bundle();
+        arg.putString("url_image", listHomeSlideshow.get(position).getUrl());
+        arg.putString("image", listHomeSlideshow.get(position).getImage());
 
         HomeSlideshowFragment fragment = new HomeSlideshowFragment();
-        fragment.setArguments(location);
+        fragment.setArguments(arg);
 
         return fragment;
     }
