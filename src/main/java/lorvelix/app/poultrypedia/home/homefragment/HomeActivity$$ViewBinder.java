@@ -88,8 +88,8 @@ public class HomeActivity$$ViewBinder<T extends HomeActivity> implements ButterK
         view = finder.findRequiredView(source, R.id.layout_flash_promo, "field 'layoutFlashPromo'");
         target.layoutFlashPromo = finder.castView(view, R.id.layout_flash_promo, "field 'layoutFlashPromo'");
 
-        view = finder.findRequiredView(source, R.id.layout_terakhir_dilihat, "field 'layoutTreakhirDilihat'");
-        target.layoutTreakhirDilihat = finder.castView(view, R.id.layout_terakhir_dilihat, "field 'layoutTreakhirDilihat'");
+        view = finder.findRequiredView(source, R.id.layout_terakhir_dilihat, "field 'layoutTerakhirDilihat'");
+        target.layoutTerakhirDilihat = finder.castView(view, R.id.layout_terakhir_dilihat, "field 'layoutTerakhirDilihat'");
 
         // The img_c views are both fields and click targets, so the lookup text names both. Each
         // field is assigned before its listener is attached.
@@ -142,27 +142,27 @@ public class HomeActivity$$ViewBinder<T extends HomeActivity> implements ButterK
 
         // Views bound only for clicks get no field. The listener keeps a reference to the target
         // for as long as the view exists.
-        view = finder.findRequiredView(source, R.id.layout_troli, "method 'goToChart'");
+        view = finder.findRequiredView(source, R.id.layout_troli, "method 'goToCart'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.goToChart();
+                target.goToCart();
             }
         });
 
-        view = finder.findRequiredView(source, R.id.layout_profil, "method 'goToProfile'");
+        view = finder.findRequiredView(source, R.id.layout_profil, "method 'goToHelp'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.goToProfile();
+                target.goToHelp();
             }
         });
 
-        view = finder.findRequiredView(source, R.id.layout_cek_pesanan, "method 'goToCheckOrder'");
+        view = finder.findRequiredView(source, R.id.layout_cek_pesanan, "method 'goToPromo'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.goToCheckOrder();
+                target.goToPromo();
             }
         });
 
@@ -198,18 +198,18 @@ public class HomeActivity$$ViewBinder<T extends HomeActivity> implements ButterK
             }
         });
 
-        view = finder.findRequiredView(source, R.id.text_try_again_slideshow, "method 'getSlideshoAgain'");
+        view = finder.findRequiredView(source, R.id.text_try_again_slideshow, "method 'getSlideshowAgain'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.getSlideshoAgain();
+                target.getSlideshowAgain();
             }
         });
     }
     /**
      * Only the view fields are cleared here. Click listeners stay on the views, and fields such as
-     * c31, the adapters and the data lists keep their values. Callbacks that touch a view field,
-     * such as presenter results or timer ticks, must not run after this.
+     * kodeBarangC31, the adapters and the data lists keep their values. Callbacks that touch a view
+     * field, such as presenter results or timer ticks, must not run after this.
      */
     @Override
     public void unbind(T target) {
@@ -236,7 +236,7 @@ public class HomeActivity$$ViewBinder<T extends HomeActivity> implements ButterK
         target.layoutNoConnectionSlideshow = null;
         target.textTimer = null;
         target.layoutFlashPromo = null;
-        target.layoutTreakhirDilihat = null;
+        target.layoutTerakhirDilihat = null;
         target.imageC31 = null;
         target.imageC32 = null;
         target.imageC33 = null;
