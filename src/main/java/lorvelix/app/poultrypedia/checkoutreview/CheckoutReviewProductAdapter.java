@@ -59,9 +59,9 @@ public class CheckoutReviewProductAdapter extends BaseRecyclerViewAdapter<Datum>
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder1, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // The cast holds because onCreateViewHolder only ever creates this adapter's ViewHolder.
-        ViewHolder holder = (ViewHolder) holder1;
+        ViewHolder holder = (ViewHolder) viewHolder;
         holder.textProductName.setText(String.valueOf(listData.get(position).getNamaBarang()));
         holder.textProductPrice.setText(Utils.idrFormat(String.valueOf(listData.get(position).getHarga())));
         // Rows are recycled, so the background is set on every bind rather than relying on the

@@ -57,8 +57,8 @@ public class CheckoutPaymentProductAdapter extends BaseRecyclerViewAdapter<Datum
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder iholder, int position) {
-        ViewHolder holder = (ViewHolder) iholder;
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        ViewHolder holder = (ViewHolder) viewHolder;
         // Footer row: hidden when there are no products, so an empty list shows nothing.
         if (position == listData.size()) {
             if (listData.size() == 0) {
