@@ -18,20 +18,20 @@ public class CheckoutReviewActivity$$ViewBinder<T extends lorvelix.app.poultrype
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.text_nama_lengkap, "field 'textNamaLengkap'");
-    // The cast fails if the view under this id is not the declared widget type.
-    target.textNamaLengkap = (TextView) finder.castView(view, R.id.text_nama_lengkap, "field 'textNamaLengkap'");
+    // castView fails if the view under this id is not the declared widget type.
+    target.textNamaLengkap = finder.castView(view, R.id.text_nama_lengkap, "field 'textNamaLengkap'");
     view = finder.findRequiredView(source, R.id.text_alamat, "field 'textAlamat'");
-    target.textAlamat = (TextView) finder.castView(view, R.id.text_alamat, "field 'textAlamat'");
+    target.textAlamat = finder.castView(view, R.id.text_alamat, "field 'textAlamat'");
     view = finder.findRequiredView(source, R.id.text_no_hp, "field 'textNoHp'");
-    target.textNoHp = (TextView) finder.castView(view, R.id.text_no_hp, "field 'textNoHp'");
+    target.textNoHp = finder.castView(view, R.id.text_no_hp, "field 'textNoHp'");
     view = finder.findRequiredView(source, R.id.list_product, "field 'listProduct'");
-    target.listProduct = (RecyclerView) finder.castView(view, R.id.list_product, "field 'listProduct'");
+    target.listProduct = finder.castView(view, R.id.list_product, "field 'listProduct'");
     view = finder.findRequiredView(source, R.id.progressbar_product, "field 'progressBarProduct'");
-    target.progressBarProduct = (ProgressBar) finder.castView(view, R.id.progressbar_product, "field 'progressBarProduct'");
+    target.progressBarProduct = finder.castView(view, R.id.progressbar_product, "field 'progressBarProduct'");
     view = finder.findRequiredView(source, R.id.text_total_belanja, "field 'textTotalBelanja'");
-    target.textTotalBelanja = (TextView) finder.castView(view, R.id.text_total_belanja, "field 'textTotalBelanja'");
+    target.textTotalBelanja = finder.castView(view, R.id.text_total_belanja, "field 'textTotalBelanja'");
     view = finder.findRequiredView(source, R.id.layout_bawah, "field 'layoutBawah'");
-    target.layoutBawah = (LinearLayout) finder.castView(view, R.id.layout_bawah, "field 'layoutBawah'");
+    target.layoutBawah = finder.castView(view, R.id.layout_bawah, "field 'layoutBawah'");
     view = finder.findRequiredView(source, R.id.text_lanjutkan, "method 'navigateToPayment'");
     // Debouncing drops rapid repeat taps, so a quick double tap starts the payment screen once.
     view.setOnClickListener(new DebouncingOnClickListener() {

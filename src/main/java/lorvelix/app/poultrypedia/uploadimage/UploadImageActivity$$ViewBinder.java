@@ -17,11 +17,11 @@ public class UploadImageActivity$$ViewBinder<T extends UploadImageActivity> impl
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source, R.id.img_to_show, "field 'imageView'");
-        target.imageView = (ImageView) finder.castView(view, R.id.img_to_show, "field 'imageView'");
-        view = (View) finder.findRequiredView(source, R.id.text_title, "field 'textView'");
-        target.textView = (TextView) finder.castView(view, R.id.text_title, "field 'textView'");
-        view = (View) finder.findRequiredView(source, R.id.text_browse, "method 'browseImage'");
+        view = finder.findRequiredView(source, R.id.img_to_show, "field 'imageView'");
+        target.imageView = finder.castView(view, R.id.img_to_show, "field 'imageView'");
+        view = finder.findRequiredView(source, R.id.text_title, "field 'textView'");
+        target.textView = finder.castView(view, R.id.text_title, "field 'textView'");
+        view = finder.findRequiredView(source, R.id.text_browse, "method 'browseImage'");
         // DebouncingOnClickListener drops rapid repeat taps, so a double tap opens only one
         // picker.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -30,7 +30,7 @@ public class UploadImageActivity$$ViewBinder<T extends UploadImageActivity> impl
                 target.browseImage();
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.text_upload, "method 'uploadImage'");
+        view = finder.findRequiredView(source, R.id.text_upload, "method 'uploadImage'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
