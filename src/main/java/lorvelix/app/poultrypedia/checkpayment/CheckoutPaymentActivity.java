@@ -41,9 +41,9 @@ import lorvelix.app.poultrypedia.utils.Utils;
 public class CheckoutPaymentActivity extends BaseActivity implements CheckoutPaymentMvpView {	
 
     @Inject
-    CheckoutPaymentPresenter checkoutReviewPresenter;
+    CheckoutPaymentPresenter checkoutPaymentPresenter;
 
-    private CheckoutPaymentProductAdapter checkoutReviewProductAdapter;
+    private CheckoutPaymentProductAdapter checkoutPaymentProductAdapter;
 
     @Bind(R.id.text_nama_lengkap)
     TextView textNamaLengkap;
@@ -163,7 +163,7 @@ public class CheckoutPaymentActivity extends BaseActivity implements CheckoutPay
         // Injection must come before attachView, because the presenter field is null until
         // injected.
         getActivityComponent().inject(this);
-        checkoutReviewPresenter.attachView(this);
+        checkoutPaymentPresenter.attachView(this);
         setToolbar();
         setBack();
         hideImgLogo();
@@ -177,7 +177,7 @@ public class CheckoutPaymentActivity extends BaseActivity implements CheckoutPay
         textTotalTop.setText(Utils.idrFormat(String.valueOf(totalPrice)));
         
         getListKurir();
-        checkoutReviewPresenter.getOngkirSetting();
+        checkoutPaymentPresenter.getOngkirSetting();
         // With the default address, location ids, kelurahan and kodepos from preferences replace
         // the ones passed to getStartIntent. They are then used for all later requests.
         if (defaultAddress == 1) {
@@ -199,7 +199,7 @@ public class CheckoutPaymentActivity extends BaseActivity implements CheckoutPay
             textNoHp.setText(phone);
         }
         getListBank();
-        checkoutReviewPresenter.getUniqueId();
+        checkoutPaymentPresenter.getUniqueId();
     }
 
     @OnClick(R.id.input_kurir)
@@ -214,7 +214,7 @@ public class CheckoutPaymentActivity extends BaseActivity implements CheckoutPay
                     textService.setText("Pilih Service");
                     // A new courier starts a fresh quote. The old service choice and cost panels
                     // are hidden until a service is picked from the new result.
-                    checkoutReviewPresenter.getOngkir(String.valueOf(idKota), idKecamatan, String.valueOf(beratTotal), text.toString(), "service");
+                    checkoutPaymentPresenter.getOngkir(String.valueOf(idKota), idKecamatan, String.valueOf(beratTotal), text.toString(), "service");
                     layoutFormOngkir.setVisibility(View.GONE);
                     layoutTotalWithOngkir.setVisibility(View.GONE);
                     kurir = text.toString();
@@ -286,7 +286,7 @@ public class CheckoutPaymentActivity extends BaseActivity implements CheckoutPay
         // service pickers as the way to get a cost.
         if (data.getData().equals("1")) {
             progressbarLoadingOngkir.setVisibility(View.VISIBLE);
-            checkoutReviewPresenter.getOngkirSingle(String.valueOf(idKota), String.valueOf(beratTotal), String.valueOf(idKecamatan));
+            checkoutPaymentPresenter.getOngkirSingle(String.valueOf(idKota), String.valueOf(beratTotal), String.valueOf(idKecamatan));
         }
     }
 
@@ -391,7 +391,7 @@ public class CheckoutPaymentActivity extends BaseActivity implements CheckoutPay
      */
     protected void transaction() {
         if (isOne == 1) {
-            checkoutReviewPresenter.saveBuy(
+            checkoutPaymentPresenter.saveBuy(
                     sharedPref.getString("username", ""),
                     "BANK TRANSFER",
                     textNamaLengkap.getText().toString(),
@@ -413,7 +413,7 @@ public class CheckoutPaymentActivity extends BaseActivity implements CheckoutPay
             );
         } else {
             // Argument order differs from saveBuy: here kurir and service come before beratTotal.
-            checkoutReviewPresenter.saveData(
+            checkoutPaymentPresenter.saveData(
                     sharedPref.getString("username", ""),
                     "BANK TRANSFER",
                     textNamaLengkap.getText().toString(),

@@ -11,17 +11,17 @@ import lorvelix.app.poultrypedia.base.BaseActivity;
  */
 public final class CheckoutPaymentActivity_MembersInjector implements MembersInjector<CheckoutPaymentActivity> {
   private final MembersInjector<BaseActivity> supertypeInjector;
-  private final Provider<CheckoutPaymentPresenter> checkoutReviewPresenterProvider;
+  private final Provider<CheckoutPaymentPresenter> checkoutPaymentPresenterProvider;
 
   /**
    * The asserts only run when assertions are enabled, so a null argument may otherwise be stored
    * silently.
    */
-  public CheckoutPaymentActivity_MembersInjector(MembersInjector<BaseActivity> supertypeInjector, Provider<CheckoutPaymentPresenter> checkoutReviewPresenterProvider) {  
+  public CheckoutPaymentActivity_MembersInjector(MembersInjector<BaseActivity> supertypeInjector, Provider<CheckoutPaymentPresenter> checkoutPaymentPresenterProvider) {  
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
-    assert checkoutReviewPresenterProvider != null;
-    this.checkoutReviewPresenterProvider = checkoutReviewPresenterProvider;
+    assert checkoutPaymentPresenterProvider != null;
+    this.checkoutPaymentPresenterProvider = checkoutPaymentPresenterProvider;
   }
 
   @Override
@@ -33,10 +33,10 @@ public final class CheckoutPaymentActivity_MembersInjector implements MembersInj
     supertypeInjector.injectMembers(instance);
     // Each injection asks the provider again; whether the same presenter comes back depends on how
     // it is bound.
-    instance.checkoutReviewPresenter = checkoutReviewPresenterProvider.get();
+    instance.checkoutPaymentPresenter = checkoutPaymentPresenterProvider.get();
   }
 
-  public static MembersInjector<CheckoutPaymentActivity> create(MembersInjector<BaseActivity> supertypeInjector, Provider<CheckoutPaymentPresenter> checkoutReviewPresenterProvider) {  
-      return new CheckoutPaymentActivity_MembersInjector(supertypeInjector, checkoutReviewPresenterProvider);
+  public static MembersInjector<CheckoutPaymentActivity> create(MembersInjector<BaseActivity> supertypeInjector, Provider<CheckoutPaymentPresenter> checkoutPaymentPresenterProvider) {  
+      return new CheckoutPaymentActivity_MembersInjector(supertypeInjector, checkoutPaymentPresenterProvider);
   }
 }
