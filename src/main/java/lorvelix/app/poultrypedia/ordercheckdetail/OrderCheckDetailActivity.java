@@ -58,11 +58,11 @@ public class OrderCheckDetailActivity extends BaseActivity
      * replaced.
      */
     private List<Datum> listOrderItem = new ArrayList<>();
-    private OrderCheckDetailAdapter cartAdapter;
+    private OrderCheckDetailAdapter orderCheckDetailAdapter;
     private String no_invoice;
     private int berat, total;
     @Inject
-    OrderCheckDetailPresenter cartPresenter;
+    OrderCheckDetailPresenter orderCheckDetailPresenter;
     MaterialDialog materialDialog;
     Dialog dialog;
     EndlessRecyclerOnScrollListener endlessRecyclerOnScrollListener;
@@ -80,9 +80,10 @@ public class OrderCheckDetailActivity extends BaseActivity
         super.onCreate(savedInstanceState);
         no_invoice = getIntent().getStringExtra("no_invoice");
         setContentView(R.layout.activity_order_check_detail);
-        // Injection must run before attachView, because cartPresenter is null until then.
+        // Injection must run before attachView, because orderCheckDetailPresenter is null until
+        // then.
         getActivityComponent().inject(this);
-        cartPresenter.attachView(this);
+        orderCheckDetailPresenter.attachView(this);
 
         setToolbar();
         hideImgLogo();
@@ -97,12 +98,12 @@ public class OrderCheckDetailActivity extends BaseActivity
         LinearLayoutManager layoutLinManager = new LinearLayoutManager(activity);
         // The adapter receives listOrderItem itself, which is why showListData and showEmptyData
         // mutate it in place.
-        cartAdapter = new OrderCheckDetailAdapter(activity, listOrderItem, this);
+        orderCheckDetailAdapter = new OrderCheckDetailAdapter(activity, listOrderItem, this);
 
         gridProduct.setLayoutManager(layoutLinManager);
         gridProduct.addItemDecoration(new GridSpacingItemDecoration(1, 14, false));
         gridProduct.setHasFixedSize(true);
-        gridProduct.setAdapter(cartAdapter);
+        gridProduct.setAdapter(orderCheckDetailAdapter);
         // First load. The presenter shows the progress bar and answers through showListData,
         // showEmptyData or showErrorConnection.
         getData();
@@ -114,7 +115,7 @@ public class OrderCheckDetailActivity extends BaseActivity
         // routes size 0 to showEmptyData.
         listOrderItem.clear();
         listOrderItem.addAll(data);
-        cartAdapter.notifyDataSetChanged();
+        orderCheckDetailAdapter.notifyDataSetChanged();
         layoutNoConnection.setVisibility(View.GONE);
     }
 
@@ -182,7 +183,7 @@ public class OrderCheckDetailActivity extends BaseActivity
         layoutBottom.setVisibility(View.GONE);
         // Clearing leaves the adapter with only its header row, since its count is size + 1.
         listOrderItem.clear();
-        cartAdapter.notifyDataSetChanged();
+        orderCheckDetailAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -201,7 +202,7 @@ public class OrderCheckDetailActivity extends BaseActivity
 
     @Override
     protected void onDestroy() {
-        cartPresenter.detachView();
+        orderCheckDetailPresenter.detachView();
         super.onDestroy();
     }
 
@@ -220,6 +221,6 @@ public class OrderCheckDetailActivity extends BaseActivity
     }
 
     protected void getData() {
-        cartPresenter.getListData(no_invoice);
+        orderCheckDetailPresenter.getListData(no_invoice);
     }
 }

@@ -9,15 +9,15 @@ import lorvelix.app.poultrypedia.base.BaseActivity;
 public final class OrderCheckDetailActivity_MembersInjector
     implements MembersInjector<OrderCheckDetailActivity> {
   private final MembersInjector<BaseActivity> supertypeInjector;
-  private final Provider<OrderCheckDetailPresenter> cartPresenterProvider;
+  private final Provider<OrderCheckDetailPresenter> orderCheckDetailPresenterProvider;
 
   public OrderCheckDetailActivity_MembersInjector(
       MembersInjector<BaseActivity> supertypeInjector,
-      Provider<OrderCheckDetailPresenter> cartPresenterProvider) {
+      Provider<OrderCheckDetailPresenter> orderCheckDetailPresenterProvider) {
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
-    assert cartPresenterProvider != null;
-    this.cartPresenterProvider = cartPresenterProvider;
+    assert orderCheckDetailPresenterProvider != null;
+    this.orderCheckDetailPresenterProvider = orderCheckDetailPresenterProvider;
   }
 
   @Override
@@ -28,12 +28,12 @@ public final class OrderCheckDetailActivity_MembersInjector
     // Superclass fields go first, so BaseActivity's dependencies are ready before the subclass's.
     // The presenter comes from a fresh provider get() on each injection.
     supertypeInjector.injectMembers(instance);
-    instance.cartPresenter = cartPresenterProvider.get();
+    instance.orderCheckDetailPresenter = orderCheckDetailPresenterProvider.get();
   }
 
   public static MembersInjector<OrderCheckDetailActivity> create(
       MembersInjector<BaseActivity> supertypeInjector,
-      Provider<OrderCheckDetailPresenter> cartPresenterProvider) {
-      return new OrderCheckDetailActivity_MembersInjector(supertypeInjector, cartPresenterProvider);
+      Provider<OrderCheckDetailPresenter> orderCheckDetailPresenterProvider) {
+      return new OrderCheckDetailActivity_MembersInjector(supertypeInjector, orderCheckDetailPresenterProvider);
   }
 }
