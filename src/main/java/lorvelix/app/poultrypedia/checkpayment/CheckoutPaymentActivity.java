@@ -497,8 +497,8 @@ public class CheckoutPaymentActivity extends BaseActivity implements CheckoutPay
             DialogBuilder.dialogList(this, "Pilih Bank", listBank.toArray(new CharSequence[listBank.size()]), new MaterialDialog.ListCallback() {
                 @Override
                 public void onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text) {
-                    TextView textKurir = (TextView) findViewById(R.id.input_bank);
-                    textKurir.setText(text.toString());
+                    TextView textBank = (TextView) findViewById(R.id.input_bank);
+                    textBank.setText(text.toString());
                     bank = text.toString();
                 }
             });
