@@ -67,8 +67,8 @@ public class CheckoutPaymentProductAdapter extends BaseRecyclerViewAdapter<Datum
                 holder.layoutFooter.setVisibility(View.VISIBLE);
             }
         } else {
-            String string = listData.get(position).getNamaBarang();
-            holder.textProductName.setText(string);
+            String namaBarang = listData.get(position).getNamaBarang();
+            holder.textProductName.setText(namaBarang);
 
             // A non-null discount shows the discounted price in textProductPrice and the original
             // price struck through in textProductPriceAfterDiscount.
