@@ -36,13 +36,13 @@ public class PaymentConfirmActivity$$ViewBinder<T extends PaymentConfirmActivity
     target.inputJumlah = finder.castView(view, R.id.input_jumlah, "field 'inputJumlah'");
     view = finder.findRequiredView(source, R.id.input_tanggal, "field 'inputTanggal'");
     target.inputTanggal = finder.castView(view, R.id.input_tanggal, "field 'inputTanggal'");
-    view = finder.findRequiredView(source, R.id.text_lanjutkan, "method 'confirmpayment'");
+    view = finder.findRequiredView(source, R.id.text_lanjutkan, "method 'confirmPayment'");
     // Same debouncing for the submit button, so one tap sends one confirmation request.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         View p0
       ) {
-        target.confirmpayment();
+        target.confirmPayment();
       }
     });
   }

@@ -117,7 +117,7 @@ public class PaymentConfirmActivity extends BaseActivity implements PaymentConfi
      * Only invoice, account name, account number and amount must be non-blank. The date is sent as
      * shown. Trimming is used only for the check, and the untrimmed text is what gets sent.
      */
-    @OnClick(R.id.text_lanjutkan) void confirmpayment() {
+    @OnClick(R.id.text_lanjutkan) void confirmPayment() {
         if (!inputNoInvoice.getText().toString().trim().equals("") && !inputNamaRek.getText().toString().trim().equals("")
                 && !inputNoRek.getText().toString().trim().equals("") && !inputJumlah.getText().toString().trim().equals("")) {
             paymentConfirmPresenter.confirmPayment(username, inputNoInvoice.getText().toString(),
