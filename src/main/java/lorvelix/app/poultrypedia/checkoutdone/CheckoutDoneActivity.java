@@ -32,11 +32,11 @@ public class CheckoutDoneActivity extends BaseActivity implements CheckoutDoneMv
      * The invoice and total travel as the "invoice" and "total" Intent extras, so each instance
      * keeps its own and a recreated screen reads them again unformatted.
      */
-    public static Intent getStartIntent(Activity activity, String getinvoice, String gettotal){
+    public static Intent getStartIntent(Activity activity, String invoice, String total){
         Intent i = new Intent(activity, CheckoutDoneActivity.class);
 
-        i.putExtra("invoice", getinvoice);
-        i.putExtra("total", gettotal);
+        i.putExtra("invoice", invoice);
+        i.putExtra("total", total);
 
         return i;
     }
