@@ -41,8 +41,8 @@ public class ProductDetailActivity$$ViewBinder<T extends lorvelix.app.poultryped
     target.layoutMain = finder.castView(view, R.id.layout_main, "field 'layoutMain'");
     view = finder.findRequiredView(source, R.id.layout_popup, "field 'layoutPopup'");
     target.layoutPopup = finder.castView(view, R.id.layout_popup, "field 'layoutPopup'");
-    view = finder.findRequiredView(source, R.id.layout_popup_whistlist, "field 'layoutPopupWhistList'");
-    target.layoutPopupWhistList = finder.castView(view, R.id.layout_popup_whistlist, "field 'layoutPopupWhistList'");
+    view = finder.findRequiredView(source, R.id.layout_popup_whistlist, "field 'layoutPopupWishList'");
+    target.layoutPopupWishList = finder.castView(view, R.id.layout_popup_whistlist, "field 'layoutPopupWishList'");
     view = finder.findRequiredView(source, R.id.layout_produk_serupa, "field 'layoutProdukSerupa'");
     target.layoutProdukSerupa = finder.castView(view, R.id.layout_produk_serupa, "field 'layoutProdukSerupa'");
     view = finder.findRequiredView(source, R.id.progressbar_new_product, "field 'progressBarNew'");
@@ -73,13 +73,13 @@ public class ProductDetailActivity$$ViewBinder<T extends lorvelix.app.poultryped
           target.tryAgain();
         }
       });
-    view = finder.findRequiredView(source, R.id.add_whistlist, "method 'addWhistList'");
+    view = finder.findRequiredView(source, R.id.add_whistlist, "method 'addWishList'");
     view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
         @Override public void doClick(
           android.view.View p0
         ) {
-          target.addWhistList();
+          target.addWishList();
         }
       });
   }
@@ -101,7 +101,7 @@ public class ProductDetailActivity$$ViewBinder<T extends lorvelix.app.poultryped
     target.scrollView = null;
     target.layoutMain = null;
     target.layoutPopup = null;
-    target.layoutPopupWhistList = null;
+    target.layoutPopupWishList = null;
     target.layoutProdukSerupa = null;
     target.progressBarNew = null;
     target.listProduct = null;

@@ -95,7 +95,7 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
     @Bind(R.id.layout_popup)
     LinearLayout layoutPopup;
     @Bind(R.id.layout_popup_whistlist)
-    LinearLayout layoutPopupWhistList;
+    LinearLayout layoutPopupWishList;
 
     @Bind(R.id.progressbar_new_product)
     ProgressBar progressBarNew;
@@ -403,27 +403,27 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
     }
 
     @OnClick(R.id.add_whistlist)
-    void addWhistList() {
+    void addWishList() {
         // Re-reads the login flag here instead of using the field set in onCreate.
         int login = sharedPref.getInt("isLogged", 0);
 
         if (login == 1) {
-            productDetailPresenter.inputWhistlist(id_member, idProduct, 1);
+            productDetailPresenter.inputWishList(id_member, idProduct, 1);
         } else {
-            productDetailPresenter.inputWhistlist(id_device, idProduct, 1);
+            productDetailPresenter.inputWishList(id_device, idProduct, 1);
         }
     }
 
     @Override
-    public void successAddToWhistlist(ResponseAddCart data) {
-        showDialogSuccessWhistlist();
+    public void successAddToWishList(ResponseAddCart data) {
+        showDialogSuccessWishList();
     }
 
     /**
      * Same timeline and reset as showDialogSuccess, applied to the wishlist popup.
      */
-    protected void showDialogSuccessWhistlist() {
-        layoutPopupWhistList.setVisibility(View.VISIBLE);
+    protected void showDialogSuccessWishList() {
+        layoutPopupWishList.setVisibility(View.VISIBLE);
         fadeIn
                 .setDuration(800);
         fadeOut
@@ -444,12 +444,12 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                layoutPopupWhistList.setVisibility(View.GONE);
+                layoutPopupWishList.setVisibility(View.GONE);
                 fadeIn = new AlphaAnimation(0f, 1f);
                 fadeOut = new AlphaAnimation(1f, 0f);
             }
         });
-        layoutPopupWhistList.setAnimation(animation);
+        layoutPopupWishList.setAnimation(animation);
     }
 
     @Override

@@ -20,7 +20,7 @@ public interface ProductDetailMvpView extends MvpView {
 
     void successAddToCart(ResponseAddCart data);
 
-    void successAddToWhistlist(ResponseAddCart data);
+    void successAddToWishList(ResponseAddCart data);
 
     void showListDataNew(List<lorvelix.app.poultrypedia.api.productserupa.Datum> listProduct);
 

@@ -116,12 +116,12 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailMvpView> 
      * Sends the same InputCart body as inputCart, but to the wishlist endpoint. jumlah is passed
      * through as given.
      */
-    public void inputWhistlist(String id_member, String idProduct, int jumlah) {
+    public void inputWishList(String id_member, String idProduct, int jumlah) {
         getMvpView().showLoading();
 
         InputCart inputCart = new InputCart(id_member,idProduct,jumlah);
 
-        Observable<ResponseAddCart> sendData = RetroClient.getApiService().inputWhistlist(inputCart);
+        Observable<ResponseAddCart> sendData = RetroClient.getApiService().inputWishList(inputCart);
 
         addSubscription(sendData.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .onErrorResumeNext(new Func1<Throwable, Observable<? extends ResponseAddCart>>() {
@@ -142,7 +142,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailMvpView> 
                 getMvpView().showErrorConnection(new Action0() {
                     @Override
                     public void call() {
-                        inputWhistlist(id_member, idProduct, jumlah);
+                        inputWishList(id_member, idProduct, jumlah);
                     }
                 });
             }
@@ -154,7 +154,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailMvpView> 
                     getMvpView().showMessage(data.getStatus().getPesan());
                 } else {
                     getMvpView().dismissMaterialLoading();
-                    getMvpView().successAddToWhistlist(data);
+                    getMvpView().successAddToWishList(data);
                 }
             }
         }));

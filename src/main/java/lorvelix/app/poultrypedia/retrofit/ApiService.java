@@ -260,7 +260,7 @@ public interface ApiService {
      * requests always have the same shape.
      */
     @POST("wishlist")
-    Observable<ResponseAddCart> inputWhistlist(@Body InputCart inputWhitlist);
+    Observable<ResponseAddCart> inputWishList(@Body InputCart inputWhitlist);
 
     /* GET cart */
     @GET("cart/{id_member}")
