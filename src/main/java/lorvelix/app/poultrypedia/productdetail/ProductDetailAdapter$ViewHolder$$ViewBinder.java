@@ -1,9 +1,6 @@
 package lorvelix.app.poultrypedia.productdetail;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -22,21 +19,21 @@ public class ProductDetailAdapter$ViewHolder$$ViewBinder<T extends ProductDetail
         // goes into that error message.
         view = finder.findRequiredView(source, R.id.layout_grid_product, "field 'layoutGridProduct'");
         // castView fails with the same description if the found view is not of the declared type.
-        target.layoutGridProduct = (LinearLayout) finder.castView(view, R.id.layout_grid_product, "field 'layoutGridProduct'");
+        target.layoutGridProduct = finder.castView(view, R.id.layout_grid_product, "field 'layoutGridProduct'");
         view = finder.findRequiredView(source, R.id.img_product, "field 'imageProduct'");
-        target.imageProduct = (ImageView) finder.castView(view, R.id.img_product, "field 'imageProduct'");
+        target.imageProduct = finder.castView(view, R.id.img_product, "field 'imageProduct'");
         view = finder.findRequiredView(source, R.id.text_product_name, "field 'textProductName'");
-        target.textProductName = (TextView) finder.castView(view, R.id.text_product_name, "field 'textProductName'");
+        target.textProductName = finder.castView(view, R.id.text_product_name, "field 'textProductName'");
         view = finder.findRequiredView(source, R.id.text_product_price, "field 'textProductPrice'");
-        target.textProductPrice = (TextView) finder.castView(view, R.id.text_product_price, "field 'textProductPrice'");
+        target.textProductPrice = finder.castView(view, R.id.text_product_price, "field 'textProductPrice'");
         view = finder.findRequiredView(source, R.id.text_product_discount, "field 'textProductDiscount'");
-        target.textProductDiscount = (TextView) finder.castView(view, R.id.text_product_discount, "field 'textProductDiscount'");
+        target.textProductDiscount = finder.castView(view, R.id.text_product_discount, "field 'textProductDiscount'");
         view = finder.findRequiredView(source, R.id.text_product_price_after_discount, "field 'textProductPriceAfterDiscount'");
-        target.textProductPriceAfterDiscount = (TextView) finder.castView(view, R.id.text_product_price_after_discount, "field 'textProductPriceAfterDiscount'");
+        target.textProductPriceAfterDiscount = finder.castView(view, R.id.text_product_price_after_discount, "field 'textProductPriceAfterDiscount'");
         view = finder.findRequiredView(source, R.id.text_stock, "field 'textStock'");
-        target.textStock = (TextView) finder.castView(view, R.id.text_stock, "field 'textStock'");
+        target.textStock = finder.castView(view, R.id.text_stock, "field 'textStock'");
         view = finder.findRequiredView(source, R.id.text_unit, "field 'textUnit'");
-        target.textUnit = (TextView) finder.castView(view, R.id.text_unit, "field 'textUnit'");
+        target.textUnit = finder.castView(view, R.id.text_unit, "field 'textUnit'");
     }
 
     /**

@@ -1,7 +1,6 @@
 package lorvelix.app.poultrypedia.productdetail;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import butterknife.ButterKnife;
 
@@ -18,7 +17,7 @@ public class ProductDetailFragment$$ViewBinder<T extends ProductDetailFragment> 
         View view;
         // Throws if the bound layout lacks img_product or that view is not an ImageView.
         view = finder.findRequiredView(source, R.id.img_product, "field 'imageProduct'");
-        target.imageProduct = (ImageView) finder.castView(view, R.id.img_product, "field 'imageProduct'");
+        target.imageProduct = finder.castView(view, R.id.img_product, "field 'imageProduct'");
     }
 
     /**
