@@ -224,7 +224,7 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
             textProductPrice.setPaintFlags(textProductPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             textProductPriceAfterDiscount.setText(Utils.idrFormat(data.get(0).getSetelahDiskon().toString()));
             textProductPriceAfterDiscount.setVisibility(View.VISIBLE);
-            harga = Integer.valueOf(data.get(0).getSetelahDiskon().intValue());
+            harga = data.get(0).getSetelahDiskon().intValue();
         } else {
             textProductPrice.setText(Utils.idrFormat(data.get(0).getHarga()));
             textProductPriceAfterDiscount.setVisibility(View.GONE);
