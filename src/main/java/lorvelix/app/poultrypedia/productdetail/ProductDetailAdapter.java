@@ -44,7 +44,7 @@ public class ProductDetailAdapter extends BaseRecyclerViewAdapter<Datum> {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context)
                 .inflate(R.layout.list_item_horizontal_product, parent, false);
-        return new ProductDetailAdapter.ViewHolder(view);
+        return new ViewHolder(view);
     }
 
     @Override
@@ -124,7 +124,7 @@ public class ProductDetailAdapter extends BaseRecyclerViewAdapter<Datum> {
             super(view);
             // Fills the @Bind fields from views inside itemView. A missing id throws while the
             // holder is being constructed.
-            ButterKnife.bind(ProductDetailAdapter.ViewHolder.this, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 }
