@@ -59,11 +59,11 @@ public class WishListActivity extends BaseActivity implements WishListMvpView, W
     @Bind(R.id.layout_popup)
     LinearLayout layoutPopup;
     @Inject
-    WishListPresenter cartPresenter;
+    WishListPresenter wishListPresenter;
     EndlessRecyclerOnScrollListener endlessRecyclerOnScrollListener;
     Dialog dialog;
     MaterialDialog materialDialog;
-    private WishListAdapter cartAdapter;
+    private WishListAdapter wishListAdapter;
     /**
      * The adapter holds this same list. Update it in place with clear/addAll and notify; never
      * reassign it.
@@ -89,9 +89,10 @@ public class WishListActivity extends BaseActivity implements WishListMvpView, W
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wishlist);
-        // Injection must come before attachView, because cartPresenter is null until inject runs.
+        // Injection must come before attachView, because wishListPresenter is null until inject
+        // runs.
         getActivityComponent().inject(this);
-        cartPresenter.attachView(this);
+        wishListPresenter.attachView(this);
         //add component to layout
         setToolbar();
         hideImgLogo();
@@ -101,13 +102,13 @@ public class WishListActivity extends BaseActivity implements WishListMvpView, W
         textToolbarTitle.setText("Wishlist");
         textTotalCart.setText(String.valueOf(sharedPref.getInt("total_cart", 0)));
         LinearLayoutManager layoutLinManager = new LinearLayoutManager(activity);
-        cartAdapter = new WishListAdapter(activity, listOrderItem, this);
+        wishListAdapter = new WishListAdapter(activity, listOrderItem, this);
         gridProduct.setLayoutManager(layoutLinManager);
 
 
         gridProduct.addItemDecoration(new GridSpacingItemDecoration(1, 14, false));
         gridProduct.setHasFixedSize(true);
-        gridProduct.setAdapter(cartAdapter);
+        gridProduct.setAdapter(wishListAdapter);
 
         getData();
 
@@ -122,7 +123,7 @@ public class WishListActivity extends BaseActivity implements WishListMvpView, W
     public void showListData(List<Datum> data, ResultCart resultCart) {
         listOrderItem.clear();
         listOrderItem.addAll(data);
-        cartAdapter.notifyDataSetChanged();
+        wishListAdapter.notifyDataSetChanged();
         layoutNoConnection.setVisibility(View.GONE);
 
 
@@ -245,7 +246,7 @@ public class WishListActivity extends BaseActivity implements WishListMvpView, W
         layoutEmptyData.setVisibility(View.VISIBLE);
         layoutBottomEmptyData.setVisibility(View.VISIBLE);
         listOrderItem.clear();
-        cartAdapter.notifyDataSetChanged();
+        wishListAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -257,7 +258,7 @@ public class WishListActivity extends BaseActivity implements WishListMvpView, W
             id_member = sharedPref.getString("idDevice", "");
         }
 
-        cartPresenter.deleteCart(id_member, kode_barang);
+        wishListPresenter.deleteCart(id_member, kode_barang);
     }
 
     @Override
@@ -270,9 +271,9 @@ public class WishListActivity extends BaseActivity implements WishListMvpView, W
         // login comes from the last getData call, not a fresh read of isLogged. The quantity is
         // always 1.
         if (login == 1) {
-            cartPresenter.inputCart(id_member, idProduct, 1);
+            wishListPresenter.inputCart(id_member, idProduct, 1);
         } else {
-            cartPresenter.inputCart(id_device, idProduct, 1);
+            wishListPresenter.inputCart(id_device, idProduct, 1);
         }
 
 
@@ -298,11 +299,11 @@ public class WishListActivity extends BaseActivity implements WishListMvpView, W
         login = sharedPref.getInt("isLogged", 0);
         if (login == 0) {
 
-            cartPresenter.getListData(sharedPref.getString("idDevice", ""));
+            wishListPresenter.getListData(sharedPref.getString("idDevice", ""));
 
         } else {
 
-            cartPresenter.getListData(sharedPref.getString("username", ""));
+            wishListPresenter.getListData(sharedPref.getString("username", ""));
 
         }
 

@@ -7,21 +7,21 @@ import javax.inject.Provider;
 import lorvelix.app.poultrypedia.base.BaseActivity;
 
 /**
- * Fills the BaseActivity members first, then cartPresenter from its provider.
+ * Fills the BaseActivity members first, then wishListPresenter from its provider.
  */
 public final class WishListActivity_MembersInjector implements MembersInjector<WishListActivity> {
   private final MembersInjector<BaseActivity> supertypeInjector;
-  private final Provider<WishListPresenter> cartPresenterProvider;
+  private final Provider<WishListPresenter> wishListPresenterProvider;
 
   public WishListActivity_MembersInjector(
       MembersInjector<BaseActivity> supertypeInjector,
-      Provider<WishListPresenter> cartPresenterProvider) {
+      Provider<WishListPresenter> wishListPresenterProvider) {
     // These asserts check only when assertions are enabled. Otherwise a null argument passes
     // through here.
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
-    assert cartPresenterProvider != null;
-    this.cartPresenterProvider = cartPresenterProvider;
+    assert wishListPresenterProvider != null;
+    this.wishListPresenterProvider = wishListPresenterProvider;
   }
 
   @Override
@@ -32,12 +32,12 @@ public final class WishListActivity_MembersInjector implements MembersInjector<W
     }
     supertypeInjector.injectMembers(instance);
     // The provider's scope decides whether each injection gets a new presenter.
-    instance.cartPresenter = cartPresenterProvider.get();
+    instance.wishListPresenter = wishListPresenterProvider.get();
   }
 
   public static MembersInjector<WishListActivity> create(
       MembersInjector<BaseActivity> supertypeInjector,
-      Provider<WishListPresenter> cartPresenterProvider) {
-    return new WishListActivity_MembersInjector(supertypeInjector, cartPresenterProvider);
+      Provider<WishListPresenter> wishListPresenterProvider) {
+    return new WishListActivity_MembersInjector(supertypeInjector, wishListPresenterProvider);
   }
 }
