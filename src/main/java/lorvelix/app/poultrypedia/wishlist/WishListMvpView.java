@@ -26,7 +26,7 @@ public interface WishListMvpView extends MvpView {
 
     void showListData(List<Datum> listCart, ResultCart resultCart);
 
-    void showMessage(String s);
+    void showMessage(String message);
 
     void deleted();
 
