@@ -258,7 +258,7 @@ public class WishListActivity extends BaseActivity implements WishListMvpView, W
             id_member = sharedPref.getString("idDevice", "");
         }
 
-        wishListPresenter.deleteCart(id_member, kode_barang);
+        wishListPresenter.deleteWishList(id_member, kode_barang);
     }
 
     @Override

@@ -61,7 +61,7 @@ public class WishListPresenter extends BasePresenter<WishListMvpView> {
         });
     }
 
-    public void deleteCart(String id_member, String kode_barang) {
+    public void deleteWishList(String id_member, String kode_barang) {
         getMvpView().showMaterialLoading();
         InputDeleteCart inputDeleteCart = new InputDeleteCart(id_member, kode_barang);
         Observable<ResponseDeleteCart> sendData = RetroClient.getApiService().deleteWishList(inputDeleteCart);
@@ -133,8 +133,8 @@ public class WishListPresenter extends BasePresenter<WishListMvpView> {
                     getMvpView().showMessage(data.getStatus().getPesan());
                 } else {
                     getMvpView().dismissMaterialLoading();
-                    // An edit success is reported through deleted(), the same callback deleteCart
-                    // uses.
+                    // An edit success is reported through deleted(), the same callback
+                    // deleteWishList uses.
                     getMvpView().deleted();
                 }
             }
