@@ -63,7 +63,7 @@ public class ReportProductItemActivity$$ViewBinder<T extends lorvelix.app.poultr
 
   /**
    * Clears only the six view fields. The click listeners stay attached to their views, and
-   * productCatalogPresenter is left as it is.
+   * reportProductItemPresenter is left as it is.
    */
   @Override
   public void unbind(T target) {

@@ -33,7 +33,7 @@ import lorvelix.app.poultrypedia.widget.GridSpacingItemDecoration;
 public class ReportProductItemActivity extends BaseActivity implements ReportProductItemMvpView{
 
     @Inject
-    ReportProductItemPresenter productCatalogPresenter;
+    ReportProductItemPresenter reportProductItemPresenter;
 
     @Bind(R.id.grid_product) RecyclerView gridProduct;
     @Bind(R.id.list_product) RecyclerView listProductGrid;
@@ -67,7 +67,7 @@ public class ReportProductItemActivity extends BaseActivity implements ReportPro
         namaKategori = getIntent().getStringExtra("namaKategori");
         setContentView(R.layout.activity_report_product_item);
         getActivityComponent().inject(this);
-        productCatalogPresenter.attachView(this);
+        reportProductItemPresenter.attachView(this);
 
         setToolbar();
         setBack();
@@ -218,9 +218,9 @@ public class ReportProductItemActivity extends BaseActivity implements ReportPro
      */
     private void getNextPage(){
         if (id == 9999){
-            productCatalogPresenter.getListDataEmpty(id, 10, listProduct.size());
+            reportProductItemPresenter.getListDataEmpty(id, 10, listProduct.size());
         }else{
-            productCatalogPresenter.getListData(id, 10, listProduct.size());
+            reportProductItemPresenter.getListData(id, 10, listProduct.size());
         }
     }
 
@@ -228,10 +228,10 @@ public class ReportProductItemActivity extends BaseActivity implements ReportPro
         // An id of 9999 loads through getListDataEmpty under a fixed title instead of the category
         // title. Both branches request the first 10 items at offset 0 and set the toolbar title.
         if (id == 9999){
-            productCatalogPresenter.getListDataEmpty(id, 10, 0);
+            reportProductItemPresenter.getListDataEmpty(id, 10, 0);
             textToolbarTitle.setText("Daftar Barang Habis");
         }else{
-            productCatalogPresenter.getListData(id, 10, 0);
+            reportProductItemPresenter.getListData(id, 10, 0);
             textToolbarTitle.setText("Kategori " + namaKategori);
         }
 

@@ -5,22 +5,22 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the activity's injected members, BaseActivity's first and then productCatalogPresenter,
+ * Fills the activity's injected members, BaseActivity's first and then reportProductItemPresenter,
  * taking a fresh value from the provider on every call.
  */
 public final class ReportProductItemActivity_MembersInjector implements MembersInjector<ReportProductItemActivity> {
   private final MembersInjector<lorvelix.app.poultrypedia.base.BaseActivity> supertypeInjector;
-  private final Provider<ReportProductItemPresenter> productCatalogPresenterProvider;
+  private final Provider<ReportProductItemPresenter> reportProductItemPresenterProvider;
 
   public ReportProductItemActivity_MembersInjector(
       MembersInjector<lorvelix.app.poultrypedia.base.BaseActivity> supertypeInjector,
-      Provider<ReportProductItemPresenter> productCatalogPresenterProvider) {  
+      Provider<ReportProductItemPresenter> reportProductItemPresenterProvider) {  
     // These asserts only run when assertions are enabled. Otherwise a null argument first fails
     // later, inside injectMembers.
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
-    assert productCatalogPresenterProvider != null;
-    this.productCatalogPresenterProvider = productCatalogPresenterProvider;
+    assert reportProductItemPresenterProvider != null;
+    this.reportProductItemPresenterProvider = reportProductItemPresenterProvider;
   }
 
   @Override
@@ -29,12 +29,12 @@ public final class ReportProductItemActivity_MembersInjector implements MembersI
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     supertypeInjector.injectMembers(instance);
-    instance.productCatalogPresenter = productCatalogPresenterProvider.get();
+    instance.reportProductItemPresenter = reportProductItemPresenterProvider.get();
   }
 
   public static MembersInjector<ReportProductItemActivity> create(
       MembersInjector<lorvelix.app.poultrypedia.base.BaseActivity> supertypeInjector,
-      Provider<ReportProductItemPresenter> productCatalogPresenterProvider) {  
-      return new ReportProductItemActivity_MembersInjector(supertypeInjector, productCatalogPresenterProvider);
+      Provider<ReportProductItemPresenter> reportProductItemPresenterProvider) {  
+      return new ReportProductItemActivity_MembersInjector(supertypeInjector, reportProductItemPresenterProvider);
   }
 }
